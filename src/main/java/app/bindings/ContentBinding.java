@@ -1,0 +1,37 @@
+package app.bindings;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import z7.od0;
+
+/**
+ * Holds the content views; the root LinearLayout passed to the constructor is not kept, only its
+ * child parts.
+ */
+public final class ContentBinding {
+
+    @NonNull
+    public final od0 content;
+
+    @NonNull
+    public final PrayerTimesBinding prayerTimes;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView subtitle;
+
+    public ContentBinding(@NonNull LinearLayout rootView,
+            @NonNull od0 content,
+            @NonNull PrayerTimesBinding prayerTimes,
+            @NonNull TextView title, @NonNull TextView subtitle) {
+        this.content = content;
+        this.prayerTimes = prayerTimes;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+}

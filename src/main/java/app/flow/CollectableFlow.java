@@ -1,0 +1,12 @@
+package app.flow;
+
+import coroutines.Continuation;
+
+public interface CollectableFlow<T> extends FlowProducer<T> {
+
+    /**
+     * Narrows collect to accept a continuation of any type.
+     */
+    @Override
+    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation);
+}

@@ -1,0 +1,23 @@
+package app.flow;
+
+import app.functions.Function2;
+
+import core.Unit;
+import coroutines.Continuation;
+
+/**
+ * Flow implementation based on a given collecting
+ * block.
+ */
+public final class LambdaFlow<T> extends AbstractFlow<T> {
+    public final Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object>  block;
+
+    public LambdaFlow(Function2
+            <? super FlowCollector<? super T>, ? super Continuation<? super Unit>,
+            ? extends Object> block) {
+        super();
+        // The cast through the raw type only narrows the wildcard signature; the block is stored
+        // as given.
+        this.block = (Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object>) (Function2) block;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ipcheck
+
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.tasks.asDeferred
+import kotlinx.coroutines.withContext
+
+suspend fun IpScoreChecker.requestIpStatus(callback: (IpStatus) -> Unit) {
+    coroutineScope {
+        val ipFetcherDeferred = async<String?> {
+            val api = createIpScoreApi()
+            // The response body is not used, so this always yields no ip.
+            api.fetchIpStatus().body()
+            null
+        }
+
+        val fetchAndActivateDeferred = async {
+            remoteConfig.fetchAndActivate().asDeferred()
+        }
+
+        fetchAndActivateDeferred.await()
+        val apiKey = remoteConfig.getString(apiKeyName)
+        Log.d("IP_SCORE", "requestIpStatus: api key loaded from remote config")
+
+        val ipString = ipFetcherDeferred.await()
+        if (ipString == null) {
+            return@coroutineScope
+        }
+
+        Log.d("IP_SCORE", "requestIpStatus: collecting info for ip: $ipString")
+        val api = createIpScoreApi()
+        val ipApiUrl = "https://ipqualityscore.com/api/json/ip/$apiKey/$ipString"
+        val result = api.fetchIpDetails(ipApiUrl).body()
+
+        if(result != null) {
+            withContext(Dispatchers.Main) {
+                result.let(callback)
+            }
+        }
+        return@coroutineScope
+    }
+}

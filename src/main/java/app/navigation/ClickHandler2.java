@@ -1,0 +1,60 @@
+package app.navigation;
+
+import android.view.View;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.jalvibex.islamicwallpaper.fragments.IW_HomeFragment;
+import com.jalvibex.prayertimesramadan.fragments.PTReminderFragment;
+
+import app.prayertimes.AppSettings;
+import app.util2.PrefsStore;
+import d7.NavigationUtils;
+
+/**
+ * One listener handles three actions selected by kind; target must have the type that kind
+ * expects, or the cast throws.
+ */
+public final class ClickHandler2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: /* Dialog button: dismisses the dialog */ {
+                androidx.appcompat.app.b_2 alertDialog =
+                    (androidx.appcompat.app.b_2) target;
+                r4.d_2.h(alertDialog, "$alertDialog");
+                alertDialog.dismiss();
+                break;
+            }
+            case 1: /* Favorite button: navigate to favorites fragment */ {
+                IW_HomeFragment homeFragment =
+                    (IW_HomeFragment) target;
+                NavigationUtils.navigate(homeFragment.activity.rootView,
+                    R.id.action_IW_HomeFragment_to_IW_FavoriteFragment,
+                    R.id.IW_HomeFragment, null);
+                break;
+            }
+            // Any kind other than 0 or 1 lands here.
+            default: /* Prayer reminder vibrate toggle */ {
+                PTReminderFragment prefFragment =
+                    (PTReminderFragment) target;
+                // Does nothing when l() returns null.
+                if (prefFragment.l() != null) {
+                    boolean vibrate = AppSettings.isVibrateEnabled(prefFragment.l());
+                    // Stores the inverse of the current setting, so each click toggles vibration.
+                    PrefsStore.putBoolean(prefFragment.l(), "ptr_settings_name", "ptr_vibrate_key", !vibrate);
+                    // Refreshes the shown state after the write so it matches the stored value.
+                    prefFragment.refreshVibrateState();
+                }
+                break;
+            }
+        }
+    }
+
+    public ClickHandler2(Object target, int type) {
+        this.kind = type;
+        this.target = target;
+    }
+}

@@ -1,0 +1,112 @@
+package app.navigation;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.jalvibex.tasbeehcounter.fragments.CounterListFragment;
+import com.jalvibex.tasbeehcounter.models.CounterListModel;
+
+import app.listeners2.CounterItemSaveListener;
+import app.listeners2.CounterListCallback;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import xe.CounterListAdapter;
+
+/**
+ * Kind 0 expects a dialog and a Runnable; any other kind expects a counter view holder and a
+ * callback holder.
+ */
+public final class ItemClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: /* Exit dialog button: dismisses dialog and runs the exit callback */ {
+                androidx.appcompat.app.b_2 alertDialog =
+                    (androidx.appcompat.app.b_2) target;
+                Runnable onExit = (Runnable) extra;
+                r4.d_2.h(alertDialog, "$alertDialog");
+                r4.d_2.h(onExit, "$onExitConfirmed");
+                // The dialog is dismissed before the exit callback runs.
+                alertDialog.dismiss();
+                onExit.run();
+                break;
+            }
+            default: /* Counter item click: opens the edit dialog */ {
+                RecyclerView.b0_2 holder =
+                    (CounterListAdapter.CounterViewHolder) target;
+                CounterListAdapter.CounterCallbackHolder callback =
+                    (CounterListAdapter.CounterCallbackHolder) extra;
+                Objects.requireNonNull(holder);
+                if (callback != null) {
+                    int apos = holder.g();
+                    // A position of -1 means no item and is ignored; any other value must be a
+                    // valid index into counterItems.
+                    if (apos != -1) {
+                        CounterListFragment counterFragment =
+                            ((CounterListCallback) callback).fragment;
+                        ArrayList<CounterListModel> counterItems =
+                            counterFragment.activity.getCounterList();
+                        boolean detached = counterFragment.l() == null;
+                        // No dialog is built when l() returns null.
+                        if (!detached) {
+                            androidx.appcompat.app.b_2.a_2 builder =
+                                new androidx.appcompat.app.b_2.a_2(
+                                    counterFragment.context);
+                            View popView =
+                                counterFragment.r().inflate(R.layout.t_dialog_save, null);
+                            // The inputs are stored on the fragment so the save listener can read
+                            // them later.
+                            counterFragment.nameInput = (EditText) popView.findViewById(
+                                R.id.et_counter_name);
+                            counterFragment.targetInput = (EditText) popView.findViewById(
+                                R.id.et_target);
+                            counterFragment.saveButton = (CardView) popView.findViewById(
+                                R.id.btn_save);
+                            counterFragment.nameInput.setText(
+                                counterItems.get(apos).getItem_name());
+                            counterFragment.targetInput.setText(
+                                counterItems.get(apos).getItem_target());
+                            builder.a.o = popView;
+                            androidx.appcompat.app.b_2 dialog = builder.a();
+                            // Colour 0 is fully transparent, so only the inflated layout is
+                            // visible.
+                            ColorDrawable drawable = new ColorDrawable(0);
+                            dialog.getWindow().setBackgroundDrawable(drawable);
+                            // 16 is SOFT_INPUT_ADJUST_RESIZE: the window resizes when the keyboard
+                            // opens, so the inputs stay visible.
+                            dialog.getWindow().setSoftInputMode(16);
+                            dialog.show();
+                            CardView saveBtn = counterFragment.saveButton;
+                            // The listener captures the list, the position and the dialog, so the
+                            // save applies to the item that was clicked.
+                            CounterItemSaveListener saveListener =
+                                new CounterItemSaveListener(
+                                    counterFragment, counterItems, apos, dialog);
+                            saveBtn.setOnClickListener(saveListener);
+                            dialog.show();
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    public ItemClickHandler(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+}

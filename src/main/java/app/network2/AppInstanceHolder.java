@@ -1,0 +1,65 @@
+package app.network2;
+
+import app.coroutines.Retrofit;
+
+import config.EncryptedConfig;
+
+import text.Charsets;
+
+import converter.JsonConverterFactory;
+
+import http.OkHttpClient;
+
+import checks.Checks;
+
+import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class AppInstanceHolder {
+
+  public static final String baseUrl;
+
+  public static AppInstanceHolder instance;
+
+  public final RingtoneApi service;
+
+  // The base URL is stored encrypted and decrypted once when the class loads.
+  static {
+    String decryptedUrl;
+    try {
+      final byte[] encoded = EncryptedConfig.encryptedBaseUrl;
+      final Cipher cipher = Cipher.getInstance("Blowfish");
+      final Charset charset = Charsets.DEFAULT_CHARSET;
+      final var keyBytes = "YOUR_BLOWFISH_KEY".getBytes(charset);
+      Checks.checkExpressionNotNull(keyBytes, "this as java.lang.String).getBytes(charset)");
+      // Mode 2 is Cipher.DECRYPT_MODE; the key and the result text both use
+      // Charsets.DEFAULT_CHARSET.
+      cipher.init(2, new SecretKeySpec(keyBytes, "Blowfish"));
+      final var decrypted = cipher.doFinal(encoded);
+      Checks.checkExpressionNotNull(decrypted, "this");
+      decryptedUrl = new String(decrypted, charset);
+    } catch (final GeneralSecurityException ex) {
+      // Any crypto failure is printed and baseUrl becomes empty instead of failing class loading.
+      ex.printStackTrace();
+      decryptedUrl = "";
+    }
+    baseUrl = decryptedUrl;
+    instance = null;
+  }
+
+  public AppInstanceHolder() {
+    final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+    // Added before the client is built so every request from it carries the projectId header.
+    clientBuilder.addInterceptor(ProjectIdInterceptor.INSTANCE);
+    final OkHttpClient client = new OkHttpClient(clientBuilder);
+    final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+    retrofitBuilder.client = client;
+    retrofitBuilder.baseUrl(baseUrl);
+    retrofitBuilder.addConverterFactory(JsonConverterFactory.create());
+    // Each construction builds a new client and a new service.
+    this.service = retrofitBuilder.build().create(RingtoneApi.class);
+  }
+}

@@ -1,0 +1,22 @@
+package app.random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import app.random.base.RandomBase;
+import util.Checks;
+
+/**
+ * Random source backed by the calling thread's ThreadLocalRandom.
+ */
+public final class ThreadLocalRandomSource extends RandomBase {
+
+    @Override
+    public final Random getRandom() {
+        // current() returns the instance for the calling thread, so the result should not be
+        // handed to other threads.
+        ThreadLocalRandom random = ThreadLocalRandom.current();
+        Checks.checkNotNullValue(random, "current()");
+        return random;
+    }
+}

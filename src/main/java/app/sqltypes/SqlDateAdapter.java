@@ -1,0 +1,69 @@
+package app.sqltypes;
+
+import java.sql.Date;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
+import app.reflect.TypeToken;
+import json.JsonMapper;
+import json.JsonSyntaxException;
+import json.TypeAdapter;
+import json.TypeAdapterFactory;
+import jsonstream.JsonReader;
+import jsonstream.JsonWriter;
+
+public final class SqlDateAdapter extends TypeAdapter<Date> {
+	/**
+	 * Matches only when the raw type is exactly java.sql.Date, so subclasses and other types get
+	 * null and fall to other factories.
+	 */
+	public static final TypeAdapterFactory factory = new TypeAdapterFactory() {
+		@Override public <T> TypeAdapter<T> create(JsonMapper gson, TypeToken<T> type) {
+			return type.rawType == Date.class ? (TypeAdapter<T>) new SqlDateAdapter() : null;
+		}
+	};
+
+	/**
+	 * SimpleDateFormat is not thread-safe, so every parse and format locks on this adapter. The
+	 * pattern gives text like "Jan 5, 2020", with month names in the default locale.
+	 */
+	public final SimpleDateFormat format = new SimpleDateFormat("MMM d, yyyy");
+
+	@Override public Date read(JsonReader in) {
+		Date date;
+
+		// token 9 is a JSON null
+		if (in.peek() == 9) {
+			in.nextNull();
+			date = null;
+		} else {
+			String s = in.nextString();
+
+			try {
+				synchronized (this) {
+					java.util.Date utilDate = format.parse(s);
+					date = new Date(utilDate.getTime());
+				}
+			} catch (ParseException e) {
+				// Bad text becomes a JsonSyntaxException that carries the reader path.
+				throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Date; at path " + in.getPath(), e);
+			}
+		}
+
+		return date;
+	}
+
+	@Override public void write(JsonWriter out, Date value) {
+		if (value == null) {
+			out.nullValue();
+		} else {
+			String dateString;
+
+			synchronized (this) {
+				dateString = format.format(value);
+			}
+
+			out.value(dateString);
+		}
+	}
+}

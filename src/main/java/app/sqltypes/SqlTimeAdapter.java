@@ -1,0 +1,66 @@
+package app.sqltypes;
+
+import java.sql.Time;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
+import app.reflect.TypeToken;
+import json.JsonMapper;
+import json.JsonSyntaxException;
+import json.TypeAdapter;
+import json.TypeAdapterFactory;
+import jsonstream.JsonReader;
+import jsonstream.JsonWriter;
+
+public final class SqlTimeAdapter extends TypeAdapter<Time> {
+	public static final TypeAdapterFactory factory = new TypeAdapterFactory() {
+		@Override public <T> TypeAdapter<T> create(JsonMapper gson, TypeToken<T> type) {
+			// Matches only when the raw type is exactly java.sql.Time. Any other type gets null.
+			return type.rawType == Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
+		}
+	};
+
+	/**
+	 * Uses a 12-hour clock with an AM/PM marker, for example "03:04:05 PM". The format is shared,
+	 * so parse and format both lock on this adapter.
+	 */
+	public final SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss a");
+
+	@Override public Time read(JsonReader in) {
+		Time sqlTime;
+
+		// token 9 is a JSON null
+		if (in.peek() == 9) {
+			in.nextNull();
+			sqlTime = null;
+		} else {
+			String s = in.nextString();
+
+			try {
+				synchronized (this) {
+					java.util.Date utilDate = format.parse(s);
+					sqlTime = new Time(utilDate.getTime());
+				}
+			} catch (ParseException e) {
+				// Bad text becomes a JsonSyntaxException that carries the reader path.
+				throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Time; at path " + in.getPath(), e);
+			}
+		}
+
+		return sqlTime;
+	}
+
+	@Override public void write(JsonWriter out, Time value) {
+		if (value == null) {
+			out.nullValue();
+		} else {
+			String timeString;
+
+			synchronized (this) {
+				timeString = format.format(value);
+			}
+
+			out.value(timeString);
+		}
+	}
+}

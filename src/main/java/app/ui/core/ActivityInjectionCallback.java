@@ -1,0 +1,29 @@
+package app.ui.core;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.CallActivity;
+
+import contextaware.OnContextReadyListener;
+
+/**
+ * Context-ready listener that performs member injection exactly once for a BaseActivity.
+ */
+public final class ActivityInjectionCallback implements OnContextReadyListener {
+
+  public final BaseActivity activity;
+
+  public ActivityInjectionCallback(BaseActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void run() {
+    // The flag makes repeat context-ready callbacks a no-op, so injection never runs twice.
+    if (!activity.injected) {
+      activity.injected = true;
+      Injectable injector = (Injectable) activity.get();
+      // Fails fast if the activity is not a CallActivity
+      CallActivity callActivity = (CallActivity) activity;
+      injector.inject();
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package app.ui.dialog;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+
+import app.core.UiUtils;
+import app.prayertimes.PrayerTimeHelper;
+
+import prefs.PrefsStore;
+
+import models.CalculationMethod2;
+
+public final class CalculationMethodSaveListener implements DialogInterface.OnClickListener {
+
+    public final CalculationMethodDialogState state;
+
+    public final CalculationMethod2 method;
+
+    public CalculationMethodSaveListener(CalculationMethodDialogState state, CalculationMethod2 calculationMethod) {
+        this.state = state;
+        this.method = calculationMethod;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        CalculationMethodDialogState DialogStatevar = this.state;
+        CalculationMethod2 calculationMethod = this.method;
+        // A null method or a dead activity skips saving entirely.
+        if (calculationMethod == null || UiUtils.isActivityGone(DialogStatevar.activity)) {
+            return;
+        }
+
+        PrefsStore.putObject(
+                DialogStatevar.activity,
+                "ptr_calculation_method_key",
+                calculationMethod
+        );
+
+        // Assumes the adapter was created when the dialog was shown.
+        DialogStatevar.adapter.f();
+
+        // reload prayer times only when the method actually changed
+        if (!TextUtils.isEmpty(DialogStatevar.selectedMethod) && !DialogStatevar.selectedMethod.equalsIgnoreCase(calculationMethod.name)) {
+            PrayerTimeHelper.loadInitialData(DialogStatevar.activity);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.workers;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.CalculationMethod;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeFragment;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeViewModel;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemePreviewFragment;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemePreviewViewModel;
+
+import app.core.UiUtils;
+import app.model.CalculationMethod2;
+import app.ui.dialog.CalculationMethodDialogState;
+import app.ui.dialog.CalculationMethodSaveListener;
+import app.ui.dialog.DismissListener;
+import app.themepreview.work.SetThemeContinuation;
+import app.listener.SelectionListener;
+
+/**
+ * owner's type depends on the method called: Context for a(), ThemePreviewFragment for b(),
+ * CalculationMethodDialogState for onSelected().
+ */
+final public class CallbackRouter implements o.a_2, androidx.activity.result.b_2, SelectionListener {
+
+    public final Object owner;
+
+    public CallbackRouter(Object owner) {
+        this.owner = owner;
+    }
+    @Override
+    public final Object a(Object o) {
+        Context context = (Context) owner;
+        z.y_2 cameraProvider = (z.y_2) o;
+
+        // Writes into the shared static instance and returns it, so each call overwrites fields
+        // seen by every holder of that instance.
+        androidx.camera.lifecycle.d_2 cameraProviderLiveData = androidx.camera.lifecycle.d_2.g;
+        cameraProviderLiveData.e = cameraProvider;
+        cameraProviderLiveData.f = b0.c_2.a(context);
+        return cameraProviderLiveData;
+    }
+
+    @Override
+    public final void b(Object o) {
+        ThemePreviewFragment fragment = (ThemePreviewFragment) owner;
+        ThemePreviewViewModel viewModel = fragment.getViewModel();
+        // The result value o is ignored; every result starts the continuation.
+        androidx.activity.k_2.a(eh.x0_2.u, new SetThemeContinuation(viewModel, null));
+    }
+
+    @Override
+    public final void onSelected(int position) {
+        CalculationMethodDialogState state = (CalculationMethodDialogState) owner;
+        // Returns early, showing no dialog, when UiUtils.isActivityGone reports the activity.
+        if (UiUtils.isActivityGone(state.activity)) {
+            return;
+        }
+        // position must be a valid index into the adapter items, or get() throws.
+        CalculationMethod2 selectedMethod = (CalculationMethod2) state.adapter.items.get(position);
+        // When the static callback is set, the selection is applied and saved before the
+        // confirmation dialog below is shown.
+        a0.m0_2 callback = com.onesignal.y1_2.u;
+        if(callback!=null){
+            HomeFragment fragment = (HomeFragment) callback.v;
+            int DEFAULT_VALUE= HomeFragment.DEFAULT_VALUE;
+            r4.d_2.h(fragment, "this$0");
+            HomeViewModel viewModel = fragment.getViewModel();
+            CalculationMethod method= new CalculationMethod(selectedMethod.id, null, null, null, false, 0L, null, 126, null);
+            viewModel.calculationMethod.l(method);
+            SharedPreferences sharedPreferences = fragment.sharedPreferences;
+            if (sharedPreferences == null) {
+                r4.d_2.s("sharedPreferences");
+                throw null;
+            }
+            // apply() writes asynchronously; the id is stored under "calculation_method_id".
+            sharedPreferences.edit().putString("calculation_method_id", selectedMethod.id).apply();
+
+        }
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(state.activity);
+        builder.f(R.string.pt_select_calculation_method);
+        builder.b(R.string.pt_change_calculation_method);
+        builder.e(R.string.pt_yes, new CalculationMethodSaveListener(state, selectedMethod));
+        builder.c(R.string.pt_no, DismissListener.INSTANCE);
+        builder.a().show();
+    }
+
+
+}

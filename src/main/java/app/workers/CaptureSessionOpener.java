@@ -1,0 +1,48 @@
+package app.workers;
+
+import cameracompat.AccessExceptionCompat;
+import cameracompat.DeviceCompat;
+import cameracore.DeferredSurface;
+import checks.Conditions;
+import futures.FutureAdapter;
+import sessionparams.SessionSetup;
+
+import java.util.List;
+
+/**
+ * Opens the capture session as a future resolver; all steps run under the session lock so
+ * surfaces, completer and creation are set together.
+ */
+public final class CaptureSessionOpener implements FutureAdapter.Resolver {
+    public final SyncCaptureSession session;
+    public final List surfaces;
+    public final DeviceCompat configurator;
+    public final SessionSetup completer;
+
+    @Override
+    public final Object attachCompleter(final FutureAdapter.Completer sessionCompleter) throws DeferredSurface.ClosedException, AccessExceptionCompat {
+        final SyncCaptureSession session = this.session;
+        final List surfaces = this.surfaces;
+        final DeviceCompat configurator = this.configurator;
+        final SessionSetup completer = this.completer;
+        synchronized (session.lock) {
+            // Surfaces are held before the session is created so they stay valid during
+            // configuration.
+            session.holdSurfaces(surfaces);
+            // A second open on the same session throws IllegalStateException before any creation
+            // call is made.
+            Conditions.checkState(session.openCompleter == null, "The openCaptureSessionCompleter can only set once!");
+            session.openCompleter = sessionCompleter;
+            configurator.impl.createCaptureSession(completer);
+            // Only a debug tag for the future.
+            return "openCaptureSession[session=" + session + "]";
+        }
+    }
+
+    public CaptureSessionOpener(final SyncCaptureSession session, final List surfaces, final DeviceCompat configurator, final SessionSetup completer) {
+        this.session = session;
+        this.surfaces = surfaces;
+        this.configurator = configurator;
+        this.completer = completer;
+    }
+}

@@ -1,0 +1,41 @@
+package app.workers;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemePreviewFragment;
+
+import x.r_2;
+
+final public class ResultCallbackRouter implements r_2.b_2, q8.d_2, androidx.activity.result.b_2 {
+
+    public final Object owner;
+
+    public ResultCallbackRouter(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void b(Object PersonManager) {
+        ThemePreviewFragment fragment = (ThemePreviewFragment) owner;
+        Boolean it = (Boolean) PersonManager;
+
+        int INITIAL_STATE = ThemePreviewFragment.INITIAL_STATE;
+        r4.d_2.h(fragment, "this$0");
+
+        r4.d_2.g(it, "it");
+
+        // The contact picker launches only on true; false does nothing.
+        if ((Boolean)it)
+        {
+
+            fragment.contactPickLauncher.a(0);
+        }
+
+    }
+    @Override
+    public final void c(q8.i_2 voidTask) {
+        // voidTask is never read; completion.a() runs for every completed task.
+        eb.m0_2.a_2 completion = (eb.m0_2.a_2) owner;
+
+        int v = eb.k0_2.v;
+        completion.a();
+    }
+}

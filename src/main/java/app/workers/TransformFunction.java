@@ -1,0 +1,21 @@
+package app.workers;
+
+import app.workers.b1_2;
+import app.workers.o0_2;
+
+public final class TransformFunction implements d0.a_2 {
+
+    public final o0_2.f_2 controller;
+
+    public TransformFunction(o0_2.f_2 controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * The input object is ignored; the result depends only on controller.a.
+     */
+    @Override
+    public final u9.a_2 a(Object obj) {
+       return o0_2.c(o0_2.f_2.e, this.controller.a, b1_2.u);
+    }
+}

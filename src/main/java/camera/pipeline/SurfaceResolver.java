@@ -1,0 +1,21 @@
+package camera.pipeline;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SurfaceResolver implements concurrent.FutureBridge.Resolver {
+    public final AtomicReference completerRef;
+    public final String debugString;
+
+    public SurfaceResolver(AtomicReference completerRef, String debugString) {
+        this.completerRef = completerRef;
+        this.debugString = debugString;
+    }
+
+    @Override
+    public final Object attachCompleter(concurrent.FutureBridge.Completer completer) {
+        AtomicReference completerReference = this.completerRef;
+        String debugString = this.debugString;
+        completerReference.set(completer);
+        return debugString + "-Surface";
+    }
+}

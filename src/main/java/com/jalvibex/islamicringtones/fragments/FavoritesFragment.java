@@ -1,0 +1,315 @@
+package com.jalvibex.islamicringtones.fragments;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.b_2;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.l0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.p;
+
+import app.databinding.mainscreen.PlayerWithListBinding;
+import app.ringtone.ui.RingtoneAdapter;
+import app.ui.click.ActionClickListener;
+import app.ui.core.ClickRouter;
+import app.ui.handlers.ClickHandler;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.jalvibex.islamicringtones.activities.IslamicRingtonesActivity;
+import com.jalvibex.islamicringtones.database.FavoritesDatabase;
+
+import favorites.Favorite;
+import favorites.FavoritesDao;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listeners.DismissOrCallbackClickListener;
+import listeners.FavoritesCompletionListener;
+import listeners.FavoritesItemActionListener;
+import listeners.FavoritesNavClickListener;
+import listeners.FavoritesNextClickListener;
+import listeners.FavoritesPageChangeListener;
+import listeners.FavoritesPlayClickListener;
+import listeners.FavoritesSaveClickListener;
+import listeners.FavoritesSeekBarTouchListener;
+import listeners.FavoritesSwipeCallback;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import viewmodel.FavoritesViewModel;
+
+public class FavoritesFragment extends o_2 {
+    public static final int NO_ID = 0;
+    public LinearLayoutManager layoutManager;
+    public IslamicRingtonesActivity activity;
+    public RingtoneAdapter adapter;
+    public PlayerWithListBinding binding;
+    public ImageView iconView;
+    public ImageView thumbnailView;
+    public CardView playerCard, setButton, cancelButton;
+    public TextView dialogTitle;
+    public ExpandableLayout expandableLayout;
+    public LiveData<List<Favorite>> favorites;
+    public int selectedIndex = 0;
+    public Uri ringtoneUri = null;
+    public boolean isStopped = true, isPlaying = false;
+    public Handler handler = new Handler();
+    public MediaPlayer mediaPlayer;
+    public Context context;
+    public FavoritesViewModel viewModel;
+    public FavoritesDao favoritesDao;
+
+    @Override
+    public View M(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+
+        // Inflates through data binding; the root view binding.e is what the fragment shows.
+        binding = (PlayerWithListBinding) ViewDataBinding.g(inflater,
+                R.layout.ir_fragment_favorites, container, false, null);
+        return binding.e;
+
+    }
+
+    @Override
+    public void Z(View view) {
+        // Every entry point returns early when l() is null so views and context are not touched
+        // while the fragment is detached.
+        if (l() == null) {
+            return;
+        }
+        // Relies on K having already set context, activity and viewModel.
+        favoritesDao = FavoritesDatabase.getInstance(context).favoritesDao();
+        favorites = viewModel.favorites;
+
+        binding.favoritesList.setHasFixedSize(true);
+        // The argument 1 gives a vertical list.
+        layoutManager = new LinearLayoutManager(1);
+        adapter = new RingtoneAdapter(new ArrayList<>(), context);
+        binding.favoritesList.setLayoutManager(layoutManager);
+        binding.favoritesList.setAdapter(adapter);
+        // Observing with the activity as owner keeps updates flowing for the activity's lifetime,
+        // not this view's.
+        viewModel.favorites.f(activity, this::onChangeObserved);
+        adapter.listener = new FavoritesItemActionListener(this);
+        // Swipe gestures on the list go through FavoritesSwipeCallback.
+        p itemTouchHelper = new p(new FavoritesSwipeCallback(this));
+        itemTouchHelper.i(binding.favoritesList);
+
+
+        activity.binding.viewPager.b(new FavoritesPageChangeListener(this));
+        binding.collapseButton.setOnClickListener(new ActionClickListener(this, 1));
+        binding.addFavoriteButton.setOnClickListener(new ClickHandler(this, 2));
+        binding.replayButton.setOnClickListener(new ClickRouter(this, 3));
+        binding.playerBackButton.setOnClickListener(new FavoritesNavClickListener(this, 0));
+        binding.playButton.setOnClickListener(new FavoritesPlayClickListener(this, 0));
+        binding.forwardButton.setOnClickListener(new FavoritesNextClickListener(this, 0));
+
+
+        binding.seekBar.setOnTouchListener(new FavoritesSeekBarTouchListener(this));
+
+    }
+
+    @Override
+    public void Y() {
+        super.Y();
+
+        // Frees the MediaPlayer when the view goes away so audio and native resources do not
+        // outlive it.
+        releasePlayer();
+
+    }
+
+    @Override
+    public void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+        activity = (IslamicRingtonesActivity) e0();
+        context = f0();
+        viewModel = new l0_2(activity)
+                .a(FavoritesViewModel.class);
+
+    }
+
+    /**
+     * Reposts itself through updateProgress about every second while playing, also refreshing the
+     * elapsed-time label.
+     */
+    private final class ProgressUpdater implements Runnable {
+        public final void run() {
+            updateProgress();
+            if (mediaPlayer != null) {
+                long randomPosition = mediaPlayer.getCurrentPosition();
+                binding.currentTimeText.setText(formatTime(randomPosition));
+            } else {
+                // Once the player is gone, releasePlayer resets the controls instead of reposting.
+                releasePlayer();
+            }
+        }
+
+    }
+
+    /**
+     * An empty or null list changes nothing on screen: the adapter data is kept for null, and the
+     * player text is left as it was for an empty list.
+     */
+    public void onChangeObserved(List<Favorite> favoritesList) {
+        if (favoritesList != null) {
+            adapter.favoriteData = favoritesList;
+            int count = favoritesList.size();
+            if (count != 0) {
+                // Clamps the selection after deletions, e.g. index 5 with 3 items becomes 2.
+                if (selectedIndex > count - 1) {
+                    selectedIndex = count - 1;
+                }
+                adapter.notifyItemRangeChanged(0, count);
+                resetPlayback();
+            }
+        }
+    }
+
+    public ProgressUpdater progressUpdater = new ProgressUpdater();
+
+    /**
+     * Formats as [h:]m:ss, e.g. 3725000 ms gives "1:2:05"; minutes are not zero-padded and hours
+     * appear only when non-zero.
+     */
+    public String formatTime(long millis) {
+        int hours = (int) (millis / 3600000);
+        millis %= 3600000;
+        int minutes = (int) millis / 60000;
+        millis %= 60000;
+        int seconds = (int) millis / 1000;
+        String secondsText = seconds < 10 ? "0" : "";
+        secondsText += seconds;
+        String hoursText = hours > 0 ? hours + ":" : "";
+        String minutesText = minutes + ":";
+        return hoursText + minutesText + secondsText;
+    }
+
+    public void showSetDialog(String type, int index) {
+        if (l() == null) {
+            return;
+        }
+        b_2.a_2 builder = new b_2.a_2(context);
+        LayoutInflater inflater = r();
+        View dialogView = inflater.inflate(R.layout.ir_dialog_set_ringtone, null);
+        dialogTitle = dialogView.findViewById(R.id.dialog_title);
+        cancelButton = dialogView.findViewById(R.id.btn_cancel);
+        setButton = dialogView.findViewById(R.id.btn_set);
+        // An unrecognised type leaves the layout's default title.
+        if (type.equals("ringtone")) {
+            dialogTitle.setText(R.string.ringtone);
+        } else if (type.equals("person")) {
+            dialogTitle.setText(R.string.person);
+        } else if (type.equals("alarm")) {
+            dialogTitle.setText(R.string.alarm);
+        } else if (type.equals("notif")) {
+            dialogTitle.setText(R.string.notification);
+        }
+        builder.a.o = dialogView;
+        b_2 dialog = builder.a();
+        // A transparent window background lets the dialog layout's own shape show.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        dialog.show();
+
+        // Listeners are attached after show(), and both buttons receive the dialog so they can
+        // dismiss it.
+        cancelButton.setOnClickListener(new DismissOrCallbackClickListener(dialog, 0));
+        setButton.setOnClickListener(new FavoritesSaveClickListener(this, type, index, dialog));
+    }
+
+    public void resetPlayback() {
+        if (l() == null) {
+            return;
+        }
+        releasePlayer();
+        isPlaying = false;
+        // Assumes the LiveData holds a non-empty list; onChangeObserved only calls this when count
+        // is non-zero.
+        binding.ringtoneNameText.setText(favorites.d().get(selectedIndex).ringtoneName);
+        binding.currentTimeText.setText("00:00");
+        binding.durationText.setText(favorites.d().get(selectedIndex).ringtoneLength);
+    }
+
+    public void stopPlayback() {
+        if (l() == null) {
+            return;
+        }
+        binding.musicPlayer.a();
+        isStopped = true;
+    }
+
+    public void startPlayback()
+    {
+        if (l() == null) {
+            return;
+        }
+        // Builds a player only when none exists, so a later call resumes the current one instead
+        // of restarting.
+        if (mediaPlayer == null) {
+            isPlaying = true;
+            // create returns null when the URI cannot be played; the calls below are guarded for
+            // that.
+            mediaPlayer = MediaPlayer.create(context, ringtoneUri);
+            binding.playButton.setImageResource(R.drawable.ic_isl_green_stop);
+            if (mediaPlayer != null) {
+                mediaPlayer.setOnCompletionListener(new FavoritesCompletionListener(this));
+            }
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        updateProgress();
+    }
+
+    public void releasePlayer() {
+        if (l() == null) {
+            return;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            // Nulling after release keeps later code from touching a released player and lets
+            // startPlayback build a fresh one.
+            mediaPlayer = null;
+        }
+        binding.playButton.setImageResource(R.drawable.ic_isl_green_play);
+        binding.seekBar.setProgress(0);
+        isPlaying = false;
+    }
+
+    public void updateProgress() {
+        if (l() == null) {
+            return;
+        }
+        if (mediaPlayer != null) {
+
+            if (mediaPlayer.isPlaying()) {
+                binding.seekBar.setProgress((int)(
+                        ((float) mediaPlayer.getCurrentPosition() / mediaPlayer.getDuration()) * 100));
+                // Polling stops by itself once the player is paused or finished, since it reposts
+                // only while playing.
+                handler.postDelayed(progressUpdater, 1000);
+            }
+        } else {
+            releasePlayer();
+        }
+    }
+}

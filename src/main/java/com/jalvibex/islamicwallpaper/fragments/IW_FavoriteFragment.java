@@ -1,0 +1,72 @@
+package com.jalvibex.islamicwallpaper.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.FavoritesBaseBinding;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.jalvibex.islamicwallpaper.activities.IslamicWallpaperActivity;
+
+import wallpaper.listeners.FavoriteBackClickListener;
+
+import observers.ViewStateObserver;
+
+import viewmodel.FavoriteViewModel;
+
+public class IW_FavoriteFragment extends Fragment {
+    public Context context;
+    public IslamicWallpaperActivity activity;
+    public FavoriteViewModel viewModel;
+    public FavoritesBaseBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int flag = FavoritesBaseBinding.sInitFlag;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        binding = (FavoritesBaseBinding) ViewDataBinding.inflateInternal(
+                inflater,
+                R.layout.iw_fragment_favorite,
+                container,
+                false,
+                null
+        );
+        return binding.e;
+    }
+
+    @Override
+    public final void Z(View view) {
+        // The favorites observer is registered only while l() is non-null; the back button
+        // listener is always set.
+        boolean detached = l() == null;
+        if (!detached) {
+            // The activity is passed as the owner, so the observer lives as long as the activity,
+            // not this fragment's view.
+            viewModel.favorites.f(activity, new ViewStateObserver(this, 3));
+        }
+
+        binding.backButton.setOnClickListener(new FavoriteBackClickListener(this));
+    }
+
+    @Override
+    public final void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+        // e0() is cast to IslamicWallpaperActivity, so this fragment can only be hosted there.
+        activity = (IslamicWallpaperActivity) e0();
+        context = f0();
+
+        // The activity scope makes this the same FavoriteViewModel instance the other fragments
+        // get.
+        ViewModelProvider viewModelProvider = new ViewModelProvider(activity);
+        viewModel = viewModelProvider.get(FavoriteViewModel.class);
+    }
+}

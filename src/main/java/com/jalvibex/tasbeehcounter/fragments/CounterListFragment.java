@@ -1,0 +1,89 @@
+package com.jalvibex.tasbeehcounter.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.o_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.jalvibex.tasbeehcounter.activities.TasbeehCounterActivity;
+import com.jalvibex.tasbeehcounter.models.CounterListModel;
+
+import java.util.ArrayList;
+
+import adapters.CounterListAdapter;
+
+import app.databinding2.RecyclerBinding;
+
+import app.listeners2.CounterListCallback;
+
+import app.listeners.screen.OptionClickListener;
+
+public class CounterListFragment extends o_2 {
+
+    public RecyclerBinding binding;
+    public TasbeehCounterActivity activity;
+    public LinearLayoutManager layoutManager;
+
+    public CounterListAdapter adapter;
+    public ArrayList<CounterListModel> counterList = new ArrayList<>();
+
+    // Input fields
+    public EditText targetInput, nameInput;
+
+    public CardView saveButton;
+    public Context context;
+
+    @Override
+    public void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+        // The activity reference is taken at creation, so this fragment only works inside
+        // TasbeehCounterActivity and the cast fails in any other host.
+        activity = (TasbeehCounterActivity) e0();
+        context = f0();
+    }
+
+    @Override
+    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate(inflater, R.layout.t_fragment_counter_list, container, false, null);
+        return binding.e;
+    }
+
+    @Override
+    public void Z(View view) {
+        binding.titleText.setText(R.string.t_counter_list);
+
+        // The title is set before this check, so it shows even when the list is skipped.
+        if (l() == null) {
+            return; // Early exit if not attached to a context
+        }
+
+        binding.counterList.setHasFixedSize(true);
+        layoutManager = new LinearLayoutManager(1);
+        // The adapter starts with an empty list and is then given the stored list directly. f() is
+        // called after the assignment so the new items get drawn.
+        adapter = new CounterListAdapter(new ArrayList<>());
+        // loadCounterList also replaces the activity's own list, so the adapter and the activity
+        // share one list instance.
+        adapter.counterList = activity.loadCounterList();
+        adapter.f();
+        binding.counterList.setLayoutManager(layoutManager);
+        binding.counterList.setAdapter(adapter);
+        // The listener is attached after setAdapter, so item callbacks only work once this line
+        // has run.
+        adapter.listener = new CounterListCallback(this);
+
+        // Back button functionality
+        binding.backButton.setOnClickListener(new OptionClickListener(this, 1));
+    }
+
+
+}

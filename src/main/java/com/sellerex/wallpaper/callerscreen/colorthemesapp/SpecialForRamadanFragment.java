@@ -1,0 +1,89 @@
+package com.sellerex.wallpaper.callerscreen.colorthemesapp;
+
+import app.ui.callscreen.CallScreenAdapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.ViewBindingBase;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeViewModel;
+
+import navigation.ThemeAdapterListener;
+
+import observers.AdapterObserver;
+
+import runtime.Checks;
+
+/**
+ * Lists call screen themes from the shared HomeViewModel and marks the theme saved as the default.
+ */
+public final class SpecialForRamadanFragment extends Fragment {
+
+    // UI Variables
+    public ViewBindingBase binding;
+    public ClickHandler handler;
+    public HomeViewModel viewModel;
+
+    //==============================================================================================
+    //===================================  Initial Functions  ======================================
+    //==============================================================================================
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        //=============================== Variable Initialization ======================================
+        this.binding = (ViewBindingBase) ViewDataBinding.g(inflater, R.layout.fragment_special_for_ramadan, container, false, null);
+        // handler is set in K, which runs before onCreateView, so the binding never gets a null
+        // handler.
+        this.binding.setHandler(this.handler);
+
+        //====================================== Start Functions =======================================
+        return this.binding.e;
+    }
+
+    @Override
+    public final void Z(View view) {
+        Checks.checkNotNullParameter(view, "view");
+
+        // Falls back to an empty string when no default theme has been saved, so the adapter is
+        // never given null.
+        String UIC = this.e0().getSharedPreferences("shared_pref", Context.MODE_PRIVATE).getString("default_theme_url", "");
+
+        final RecyclerView rv = this.binding.recyclerView;
+
+        final ThemeAdapterListener listener = new ThemeAdapterListener(this);
+        Checks.checkNotNull(UIC);
+        final CallScreenAdapter adapter = new CallScreenAdapter(listener, UIC, true);
+        // Observing with the view lifecycle owner stops updates when the view is destroyed, which
+        // avoids duplicate observers after the view is rebuilt.
+        this.viewModel.themes.observe(this.z(), new AdapterObserver(adapter));
+        rv.setAdapter(adapter);
+    }
+
+    @Override
+    public final void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+        //=============================== Variable Initialization ======================================
+        this.handler = new ClickHandler();
+        // Scoped to the host activity, so this fragment shares the HomeViewModel instance the
+        // activity and its other fragments use.
+        this.viewModel = new ViewModelProvider(this.e0()).get(HomeViewModel.class);
+    }
+
+    //==============================================================================================
+    //========================================  UI Listeners  ======================================
+    //==============================================================================================
+
+    // Bound to the layout as its handler variable
+    public final class ClickHandler {
+    }
+}

@@ -1,0 +1,28 @@
+package com.sellerex.wallpaper.callerscreen.colorthemesapp.service;
+
+import android.telecom.Call;
+
+import contacts.CallManager;
+
+import runtime.Checks;
+
+/**
+ * Call state listening callback
+ */
+public final class CallStateCallback extends Call.Callback {
+
+    /**
+     * Called when the call state changes.
+     * Passes the new state to the call manager
+     *
+     * @param call  The call whose state changed.
+     * @param state The new state of the call.
+     */
+    @Override
+    public final void onStateChanged(Call call, int state) {
+        // Forwards every state change unchanged; CallManager is the single place that tracks call
+        // state.
+        Checks.checkParameterNotNull(call, "call");
+        CallManager.updateState(call, state);
+    }
+}

@@ -1,0 +1,129 @@
+package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
+
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.activity.k_2;
+import androidx.databinding.f_2;
+import androidx.lifecycle.k0_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.binding2.BaseBinding;
+import contacts.CallManager;
+import app.contacts.ContactLookup;
+import app.ui.core.BaseActivity;
+import core.LoadContactCoroutine;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.DispatcherHolder;
+
+import disposables.CompositeDisposable;
+
+import elements.ContextElements;
+
+import handlers.CallEventHandler;
+
+import lambdas.ClassReferences;
+
+import nav.NavHostController;
+
+import runtime.Checks;
+
+import scopes.CoroutineScopes;
+
+public final class CallActivity extends BaseActivity {
+
+    public static final CallActivityCompanion companion = new CallActivityCompanion();
+
+    public String number;
+
+    public CompositeDisposable compositeDisposable;
+
+    public NavHostController navController;
+
+    public final k0_2<CallViewModel> viewModel = new k0_2<>(
+                    ClassReferences.get(CallViewModel.class),
+                    new ViewModelStoreProvider(this),
+                    new DefaultFactoryProvider(this),
+                    new CreationExtrasProvider(this)
+    );
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Window flags must be set before super.onCreate and layout inflation so the call screen
+        // starts with them applied.
+        getWindow().setFlags(6816896, 6816896);
+        getWindow().addFlags(1024);
+
+        // Portrait is locked only below Android O.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+
+        super.onCreate(savedInstanceState);
+        BaseBinding binding = (BaseBinding)
+                f_2.d(this, R.layout.ics_activity_call);
+        Window window = getWindow();
+        Checks.checkNotNull(window);
+        window.getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        Window window1 = getWindow();
+        WindowManager.LayoutParams params = window1.getAttributes();
+        // Clears translucent status so the transparent status bar colour set next takes effect
+        // with the fullscreen layout flags.
+        params.flags = params.flags & ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        window1.setAttributes(params);
+        window.setStatusBarColor(0);
+        // String.valueOf turns a missing extra into the text "null"; a data URI, when present,
+        // overrides it.
+        number = String.valueOf(getIntent().getStringExtra("PHONE_NUMBER"));
+        Uri u = getIntent().getData();
+        if (u != null) {
+            // For a tel: handle the scheme-specific part is the bare number.
+            String s = u.getSchemeSpecificPart();
+            Checks.checkExpressionNotNull(s, "it.schemeSpecificPart");
+            number = s;
+        }
+        CallViewModel model = viewModel.a();
+        ContactLookup lookup = new ContactLookup(model.getContext());
+        final Contact c = lookup.lookupContact(number);
+        // A known contact is loaded by coroutine; an unknown number gets a placeholder contact
+        // with an empty name and the number, so the UI always has a contact.
+        if (c != null) {
+            CoroutineDispatcher dispatcher = ContextElements.create();
+            k_2.f(
+                    CoroutineScopes.create(DispatcherHolder.dispatcher.plus(dispatcher)),
+                    null,
+                    new LoadContactCoroutine(c, model, c, null),
+                    3
+            );
+        } else {
+            Contact contact = new Contact("", number, null, number, null);
+            model.contact.j(contact);
+        }
+        NavHostFragment fragment = (NavHostFragment) D().G(R.id.fragmentContainerView2);
+        Checks.checkNotNull(fragment);
+        navController = (NavHostController) fragment.q0();
+        compositeDisposable = new CompositeDisposable();
+        // Subscription to call events is held so onDestroy can dispose it; the disposable is
+        // created in onCreate and must exist before onDestroy.
+        compositeDisposable.add(CallManager.events.subscribe(new CallEventHandler(this, 1)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.dispose();
+    }
+
+    public static final class CallActivityCompanion {
+    }
+}

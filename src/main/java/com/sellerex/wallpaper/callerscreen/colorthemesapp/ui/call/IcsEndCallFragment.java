@@ -1,0 +1,126 @@
+package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
+
+import adconfig.AdFlags;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.l0_2;
+
+import app.binding2.IcsEndCallBinding;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.IslamicCallerScreenActivity;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+
+import nativead.NativeAdController;
+
+import nativeads.NativeAdLoader;
+
+import nav.NavController;
+import nav.NavigationFinder;
+
+import runtime.Checks;
+
+public final class IcsEndCallFragment extends o_2 {
+
+    public CallViewModel viewModel;
+
+    public ClickHandler handler;
+
+    public IcsEndCallBinding binding;
+
+    public NavController navController;
+
+    @Override
+    public final void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+        // Uses the activity's ViewModel store so the end screen shares the contact with
+        // CallActivity and the other call fragments.
+        viewModel =
+                new l0_2(e0()).a(CallViewModel.class);
+        handler = new ClickHandler();
+    }
+
+    @Override
+    public final View M(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState) {
+        Checks.checkParameterNotNull(inflater, "inflater");
+        binding = (IcsEndCallBinding) ViewDataBinding.g(inflater, R.layout.ics_fragment_end_call, container, false, null);
+        binding.setViewModel(viewModel);
+        binding.setHandler(handler);
+        // Binds to the view lifecycle owner so observers stop when the view is destroyed.
+        binding.p(z());
+        return binding.e;
+    }
+
+    @Override
+    public final void Z(View view) {
+        Checks.checkParameterNotNull(view, "view");
+        // A missing "at_first session" key counts as first session, so no ad is shown on first
+        // run.
+        boolean at_first_session = e0()
+                .getSharedPreferences("shared_pref", Context.MODE_PRIVATE)
+                .getBoolean("at_first session", true);
+
+        if (!at_first_session) {
+            if (!AdFlags.hideAds) {
+                NativeAdController ad_Controller = new NativeAdLoader(e0());
+                ad_Controller.enableKey = "enable_main_native";
+                ad_Controller.adIdKey = "admob_native_id";
+                LinearLayout nativeContainer = binding.nativeContainer;
+                Checks.checkExpressionNotNull(nativeContainer, "binding.nativeContainer");
+                ad_Controller.loadNativeAd(nativeContainer, 3);
+            } else {
+                binding.nativeContainer.setVisibility(View.GONE);
+            }
+        }
+
+        View rootView = binding.e;
+        Checks.checkExpressionNotNull(rootView, "binding.root");
+        // The nav controller is set only after the view exists; the new-call button depends on it.
+        navController = NavigationFinder.findNavController(rootView);
+    }
+
+    public final void navigateToMain() {
+        e0().startActivity(new Intent(f0(), IslamicCallerScreenActivity.class));
+    }
+
+    public final class ClickHandler {
+        public final void onClick(View view) {
+            Checks.checkParameterNotNull(view, "view");
+            switch (view.getId()) {
+                // All three buttons lead to the same main screen.
+                case R.id.buttonChangeCallScreen:
+                case R.id.buttonSetTheme:
+                case R.id.buttonSettings:
+                    navigateToMain();
+                    break;
+                case R.id.buttonMessages:
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    // An empty "sms:" URI opens the messaging app without a recipient.
+                    intent.setData(Uri.parse("sms:"));
+                    e0().startActivity(intent);
+                    break;
+                case R.id.buttonNewCall:
+                    NavController controller = IcsEndCallFragment.this.navController;
+                    // Pressing the button before the view is created throws instead of navigating.
+                    if (controller == null) {
+                        Checks.throwUninitialized("navController");
+                        throw null;
+                    }
+                    controller.navigate(R.id.icsNewCallFragment, null, null);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package dua.dao;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import sqlite.SqlQuery;
+
+/**
+ * Read access to the dua table; every query returns LiveData so observers get a fresh list
+ * whenever the table changes.
+ */
+public interface DuaDao {
+    LiveData<List<Dua>> getAll();
+
+    LiveData<List<Dua>> getByCategory(int category);
+
+    LiveData<List<Dua>> rawQuery(SqlQuery query);
+}

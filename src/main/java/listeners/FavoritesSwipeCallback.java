@@ -1,0 +1,40 @@
+package listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.jalvibex.islamicringtones.fragments.FavoritesFragment;
+
+import tasks.SharedRunnable;
+
+/**
+ * Swipe-to-delete for favorites; dragging to reorder is refused.
+ */
+public final class FavoritesSwipeCallback extends androidx.recyclerview.widget.p.g_2 {
+
+    public final FavoritesFragment fragment;
+
+    public FavoritesSwipeCallback(FavoritesFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean i(RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+        // Returning false means no item can be moved by dragging.
+        return false;
+    }
+
+    @Override
+    public void k(RecyclerView.b0_2 viewHolder) {
+        FavoritesSwipeCallback callbackListener = this;
+        // The deletion runs on a worker thread; playback stops and the message shows before it
+        // finishes.
+        new Thread(new SharedRunnable(callbackListener, viewHolder, 3)).start();
+        FavoritesFragment favoriteFragment = callbackListener.fragment;
+        favoriteFragment.releasePlayer();
+        favoriteFragment.stopPlayback();
+        FavoritesFragment fragment = callbackListener.fragment;
+        fragment.activity.showMessage(fragment.y(R.string.favorite_deleted));
+    }
+}
