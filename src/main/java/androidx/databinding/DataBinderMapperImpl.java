@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The data-binding compiler generates this class for an app: DataBindingUtil looks bindings up
+ * through it. It merges the mappers of the app and of each feature module.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+    }
+}

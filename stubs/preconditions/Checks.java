@@ -1,0 +1,17 @@
+package preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** The decompiled code's name, in some files, for Kotlin's kotlin.jvm.internal.Intrinsics: each call is handed on to it. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}
