@@ -33,6 +33,7 @@ public final class StandInServer {
     private static HttpServer server;
 
     static {
+        ROUTES.put("/hadith/", new HadithRoutes());
         ROUTES.put("/media/", request -> request.sendFile(new File(dir("media"), request.path.substring("/media/".length()))));
     }
 

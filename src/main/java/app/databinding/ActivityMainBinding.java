@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentContainerView;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
@@ -27,14 +26,12 @@ public final class ActivityMainBinding extends ActivityMainBindingBase {
     public ActivityMainBinding(final DataBindingComponent bindingComponent, final View view) {
         // Six slots: the root plus the five ids registered in viewIdMap; a new id added to the map
         // needs this count raised.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, ActivityMainBinding.viewIdMap);
-        final LinearLayout bottomBannerContainer = (LinearLayout) bindings[5];
-        final ImageView backButton = (ImageView) bindings[3];
-        final LinearLayout rootLayout = (LinearLayout) bindings[0];
-        final FragmentContainerView navHostFragment = (FragmentContainerView) bindings[4];
-        final FrameLayout toolbarContainer = (FrameLayout) bindings[2];
-        final LinearLayout topBannerContainer = (LinearLayout) bindings[1];
-        super(bindingComponent, view, bottomBannerContainer, backButton, rootLayout, toolbarContainer);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, ActivityMainBinding.viewIdMap));
+    }
+
+    // bindings[1] (topBannerContainer) and bindings[4] (the nav host's FragmentContainerView) are not kept.
+    private ActivityMainBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+        super(bindingComponent, view, (LinearLayout) bindings[5], (ImageView) bindings[3], (LinearLayout) bindings[0], (FrameLayout) bindings[2]);
         // Clears the root's tag, then stores this binding under R.id.dataBinding so the binding
         // can be found again from the view.
         this.rootLayout.setTag(null);
@@ -65,6 +62,12 @@ public final class ActivityMainBinding extends ActivityMainBindingBase {
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class FragmentPagerBinding extends FragmentPagerBindingBase {
 
     public FragmentPagerBinding(final DataBindingComponent bindingComponent, final View view) {
         // Four slots: the root plus the three ids in viewIdMap; both must change together.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, FragmentPagerBinding.viewIdMap);
-        final TextView pageNumber = (TextView) bindings[3];
-        final LinearLayout progressBarLayout = (LinearLayout) bindings[1];
-        final ViewPager2 viewPager = (ViewPager2) bindings[2];
-        super(bindingComponent, view, pageNumber, progressBarLayout, viewPager);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, FragmentPagerBinding.viewIdMap));
+    }
+
+    private FragmentPagerBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+        super(bindingComponent, view, (TextView) bindings[3], (LinearLayout) bindings[1], (ViewPager2) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Storing the binding under R.id.dataBinding lets it be retrieved from the root view.
         view.setTag(R.id.dataBinding, this);
@@ -57,6 +57,12 @@ public final class FragmentPagerBinding extends FragmentPagerBindingBase {
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 
     @Override

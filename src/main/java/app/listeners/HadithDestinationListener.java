@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.jalvibex.hadith.activities.HadithActivity;
 
-import h2.NavController;
-import h2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import java.util.Objects;
 

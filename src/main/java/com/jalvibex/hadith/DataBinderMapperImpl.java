@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityMainBinding;
-import hadithbinding.HFragmentHadithBinding;
+import app.databinding.FragmentPagerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HFRAGMENTHADITH: {
           if ("layout/h_fragment_hadith_0".equals(tag)) {
-            return new HFragmentHadithBinding(mComponent, view);
+            return new FragmentPagerBinding(mComponent, view);
           }
           throw new IllegalArgumentException("The tag for h_fragment_hadith is invalid. Received: " + tag);
         }
@@ -63,6 +63,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // The reverse of the lookup above: a root tag "layout/<name>_0" gives its layout id.
+    if ("layout/h_activity_main_0".equals(tag)) {
+      return com.sellerex.wallpaper.callerscreen.colorthemesapp.R.layout.h_activity_main;
+    }
+    return "layout/h_fragment_hadith_0".equals(tag) ? com.sellerex.wallpaper.callerscreen.colorthemesapp.R.layout.h_fragment_hadith : 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // These layouts bind no variables.
     return null;
   }
 

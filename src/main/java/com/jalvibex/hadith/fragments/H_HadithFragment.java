@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.FragmentPagerBindingBase;
@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import network.ApiClient;
 
-import transformers.HadithPageTransformer;
+import app.viewpager.transform.ScalePageTransformer;
 
 /**
  * Pager of hadiths. An Arabic list and a list in the device language are fetched and shown in a
@@ -56,8 +56,8 @@ public class H_HadithFragment extends Fragment {
 
         boolean isContextNull = fragment.getContext() == null;
         if (!isContextNull) {
-            fragment.adapter.hadithList = fragment.hadithList;
-            fragment.adapter.pagedHadithList = fragment.pagedHadithList;
+            fragment.adapter.primaryData = fragment.hadithList;
+            fragment.adapter.secondaryData = fragment.pagedHadithList;
             fragment.adapter.notifyDataSetChanged();
             fragment.binding.viewPager.setAdapter(fragment.adapter);
             // The saved value is a long cast to int. A stored page beyond the item count is left
@@ -92,12 +92,12 @@ public class H_HadithFragment extends Fragment {
     @Override
     public final @NonNull
     View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = ViewDataBinding.inflateInternal(inflater, R.layout.h_fragment_hadith, container, false, null);
-        return binding.mRoot;
+        binding = DataBindingUtil.inflate(inflater, R.layout.h_fragment_hadith, container, false, null);
+        return binding.getRoot();
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
         Context hostContext = getContext();
 
@@ -106,8 +106,8 @@ public class H_HadithFragment extends Fragment {
         }
 
         adapter = new HadithSliderAdapter();
-        adapter.hadithList = hadithList;
-        adapter.pagedHadithList = pagedHadithList;
+        adapter.primaryData = hadithList;
+        adapter.secondaryData = pagedHadithList;
         adapter.notifyDataSetChanged();
         binding.viewPager.setAdapter(adapter);
 
@@ -122,7 +122,7 @@ public class H_HadithFragment extends Fragment {
         // edge glow.
         binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-        binding.viewPager.setPageTransformer(new HadithPageTransformer());
+        binding.viewPager.setPageTransformer(new ScalePageTransformer());
 
         binding.viewPager.registerOnPageChangeCallback(new HadithPageChangeCallback(this));
 

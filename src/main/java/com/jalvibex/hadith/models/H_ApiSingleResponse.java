@@ -2,36 +2,36 @@ package com.jalvibex.hadith.models;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Full hadith record read from JSON. The hadeeth key is exposed through getHadith.
  */
 public class H_ApiSingleResponse {
 
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonField("hadeeth")
+    @SerializedName("hadeeth")
     private String hadeeth;
 
-    @JsonField("explanation")
+    @SerializedName("explanation")
     private String explanation;
 
     /**
      * Hints, categories and translations are kept as given, and may be null when the JSON omits
      * them.
      */
-    @JsonField("hints")
+    @SerializedName("hints")
     private List<String> hints;
 
-    @JsonField("categories")
+    @SerializedName("categories")
     private List<Long> categories;
 
-    @JsonField("translations")
+    @SerializedName("translations")
     private List<String> translations;
 
     /**

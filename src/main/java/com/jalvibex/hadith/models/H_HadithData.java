@@ -2,7 +2,7 @@ package com.jalvibex.hadith.models;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Short hadith entry holding only id, title and translations. It is mutable through its setters,
@@ -10,13 +10,13 @@ import json.JsonField;
  */
 public class H_HadithData {
 
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonField("translations")
+    @SerializedName("translations")
     private List<String> translations;
 
     public H_HadithData(final long id, final String title,

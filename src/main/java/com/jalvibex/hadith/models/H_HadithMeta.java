@@ -1,26 +1,26 @@
 package com.jalvibex.hadith.models;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging info for a list response. All fields are final and set once by the constructor.
  */
 public class H_HadithMeta {
 
-    @JsonField("current_page")
+    @SerializedName("current_page")
     private final long current_page;
 
-    @JsonField("last_page")
+    @SerializedName("last_page")
     private final long last_page;
 
     /**
      * This is the total count across all pages, not just the current one. The pager indicator uses
      * it as its denominator.
      */
-    @JsonField("total_items")
+    @SerializedName("total_items")
     private final long total_items;
 
-    @JsonField("per_page")
+    @SerializedName("per_page")
     private final long per_page;
 
     public H_HadithMeta(final long current_page, final long last_page, final long total_items, final long per_page) {
