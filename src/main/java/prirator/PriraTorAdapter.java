@@ -1,7 +1,6 @@
 package prirator;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +12,12 @@ import android.widget.TextView;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
-import x2.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Each page shows one image and one text, taken from the same index of the two resource arrays.
  */
-public final class PriraTorAdapter extends a_2 {
+public final class PriraTorAdapter extends PagerAdapter {
     /**
      * Both arrays start empty, so the count is 0 until m is called.
      */
@@ -27,21 +26,21 @@ public final class PriraTorAdapter extends a_2 {
     public int[] textResIds = new int[0];
 
     @Override
-    public final void a(ViewGroup viewGroup, int i, Object object) {
+    public final void destroyItem(ViewGroup viewGroup, int i, Object object) {
         // The page object must be a LinearLayout, since g returns the inflated root view and this
         // cast would fail otherwise.
         viewGroup.removeView((LinearLayout) object);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // The count comes only from imageResIds, so textResIds must be at least as long or g
         // throws for the extra positions.
         return this.imageResIds.length;
     }
 
     @Override
-    public final int d() {
+    public final int getItemPosition(Object object) {
         return -2;
     }
 
@@ -50,7 +49,7 @@ public final class PriraTorAdapter extends a_2 {
     }
 
     @Override
-    public final Object g(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
         // The view is inflated without attaching it, then added explicitly below.
         View view = this.inflater.inflate(R.layout.ps_item_slider_prayer, viewGroup, false);
         ImageView imageView = (ImageView) view.findViewById(R.ViewIds.item_image);
@@ -67,7 +66,7 @@ public final class PriraTorAdapter extends a_2 {
     }
 
     @Override
-    public final boolean h(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         // A page matches only its own view, because g returns the view itself as the key.
         return view == object;
     }
@@ -79,12 +78,6 @@ public final class PriraTorAdapter extends a_2 {
     public final void m(int[] imageResIds, int[] textResIds) {
         this.imageResIds = imageResIds;
         this.textResIds = textResIds;
-        synchronized (this) {
-            DataSetObserver dataSetObserver = this.b;
-            if (dataSetObserver != null) {
-                dataSetObserver.onChanged();
-            }
-        }
-        this.a.notifyChanged();
+        notifyDataSetChanged();
     }
 }

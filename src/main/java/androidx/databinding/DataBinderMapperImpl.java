@@ -6,5 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.jalvibex.wudu.DataBinderMapperImpl());
+        addMapper(new com.jalvibex.praysalah.DataBinderMapperImpl());
     }
 }

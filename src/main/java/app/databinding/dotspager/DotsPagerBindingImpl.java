@@ -59,6 +59,12 @@ public final class DotsPagerBindingImpl extends DotsPagerBinding {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so none is taken.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, changes never request a rebind.
         return false;

@@ -61,6 +61,12 @@ public final class DotsPagerLayoutBindingImpl extends DotsPagerLayoutBinding {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so none is taken.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so this never triggers a rebind.
         return false;

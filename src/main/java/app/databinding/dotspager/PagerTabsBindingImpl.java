@@ -71,6 +71,12 @@ public final class PagerTabsBindingImpl extends PagerTabsBinding {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so none is taken.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so this always returns false.
         return false;

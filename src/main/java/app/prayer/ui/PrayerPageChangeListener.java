@@ -24,11 +24,11 @@ public final class PrayerPageChangeListener implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // The status bar uses one colour on the first page and a second colour on every other
         // page.
         if (position == 0) {

@@ -3,7 +3,6 @@ package com.jalvibex.praysalah;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.s0_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -50,12 +49,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/ps_activity_pray_salah_main_0".equals(tag)) {
                     return new PagerTabsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(s0_2.b("The tag for ps_activity_pray_salah_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ps_activity_pray_salah_main is invalid. Received: " + tag);
             } else if (localizedLayoutId == 2) {
                 if ("layout/ps_fragment_prayer_salah_man_0".equals(tag)) {
                     return new DotsPagerBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(s0_2.b("The tag for ps_fragment_prayer_salah_man is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ps_fragment_prayer_salah_man is invalid. Received: " + tag);
             } else if (localizedLayoutId != 3) {
                 // Unreachable while the map only holds codes 1 to 3, and kept as a fallback if a
                 // new code is added without a branch.
@@ -64,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/ps_fragment_prayer_salah_woman_0".equals(tag)) {
                     return new DotsPagerLayoutBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(s0_2.b("The tag for ps_fragment_prayer_salah_woman is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ps_fragment_prayer_salah_woman is invalid. Received: " + tag);
             }
         } else {
             return null;
@@ -72,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> collectDataBinderMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Chains the base adapters mapper so bindings from that module resolve through this one
         // too.
         ArrayList<DataBinderMapper> list = new ArrayList<>(1);
@@ -81,12 +80,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Multi-view bindings are never built here; the check only rejects an untagged first view
         // of a registered layout.
         if (views.length != 0 && layoutIdMap.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -3,10 +3,9 @@ package com.jalvibex.wudu;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.s0_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import databinding.FragmentManWuduBinding;
 import databinding.FragmentWomanWuduBinding;
@@ -15,7 +14,7 @@ import databinding.WuduActivityMainBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_WUDUACTIVITYMAIN = 1;
 
     private static final int LAYOUT_WUDUFRAGMENTMANWUDU = 2;
@@ -35,7 +34,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final ViewDataBinding b(e_2 bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Zero means the layout is not one of the three here, so the method returns null and
         // leaves the id to the other mappers.
@@ -51,19 +50,19 @@ public class DataBinderMapperImpl extends d_2 {
                     if ("layout/wudu_activity_main_0".equals(tag)) {
                         return new WuduActivityMainBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(s0_2.b("The tag for wudu_activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for wudu_activity_main is invalid. Received: " + tag);
                 }
                 case LAYOUT_WUDUFRAGMENTMANWUDU: {
                     if ("layout/wudu_fragment_man_wudu_0".equals(tag)) {
                         return new FragmentManWuduBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(s0_2.b("The tag for wudu_fragment_man_wudu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for wudu_fragment_man_wudu is invalid. Received: " + tag);
                 }
                 case LAYOUT_WUDUFRAGMENTWOMANWUDU: {
                     if ("layout/wudu_fragment_woman_wudu_0".equals(tag)) {
                         return new FragmentWomanWuduBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(s0_2.b("The tag for wudu_fragment_woman_wudu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for wudu_fragment_woman_wudu is invalid. Received: " + tag);
                 }
             }
         }
@@ -71,16 +70,16 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final List<d_2> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Only the base-adapters mapper is listed as a dependency; layouts from other modules
         // resolve only through it.
-        List<d_2> result = new ArrayList<>(1);
+        List<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final ViewDataBinding c(e_2 bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read, which avoids an index exception.
         if(views.length == 0) {
             return null;
@@ -94,6 +93,16 @@ public class DataBinderMapperImpl extends d_2 {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -18,18 +18,18 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.praysalah.fragments.PraySalahManFragment;
 import com.jalvibex.praysalah.fragments.PraySalahWomanFragment;
 
-import compat.BaseCompatActivity;
-import app.ui.dialog.DialogActionListener;
+import androidx.appcompat.app.AppCompatActivity;
+import interim.DialogActionListener;
 import listeners.DialogDismissClickListener;
 import listeners.PlayToggleListener;
-import listeners.RingtonesNextClickListener;
+import interim.RingtonesNextClickListener;
 import pager.PagerItem;
 import pager.PagerItemAdapter;
 import pager.PagerItems;
 import app.prayer.ui.PrayerPageChangeListener;
-import app.ringtone.ui.DownloadClickListener;
+import app.prayer.ui.DownloadClickListener;
 import app.databinding.dotspager.PagerTabsBinding;
-import app.listeners.screen.MultiActionClickListener;
+import interim.MultiActionClickListener;
 import app.core.UiUtils;
 import viewmodel.PraySalahViewModel;
 
@@ -37,7 +37,7 @@ import viewmodel.PraySalahViewModel;
  * Screen with two tabs, one each for the man and woman prayer steps, plus a dialog to pick the
  * sect.
  */
-public class PraySalahActivity extends BaseCompatActivity {
+public class PraySalahActivity extends AppCompatActivity {
     /**
      * Static, so the chosen sect outlives this activity instance and preselects the dialog on the
      * next launch; starts as "hanfi".
@@ -68,7 +68,7 @@ public class PraySalahActivity extends BaseCompatActivity {
         this.viewModel.setFirstLaunch(true);
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (navHostFragment != null) {
-            navHostFragment.q0();
+            navHostFragment.getNavController();
         }
         // Tab index to open: 1 selects the second tab, reset to 0 below when the first tab is
         // wanted.
@@ -107,7 +107,7 @@ public class PraySalahActivity extends BaseCompatActivity {
     }
 
     // Lets other classes reach the inherited back handling.
-    public static void callSuperOnBackPressed(PraySalahActivity activity) {
+    public static void invokeBackPressed(PraySalahActivity activity) {
         activity.superOnBackPressed();
     }
 
@@ -131,8 +131,8 @@ public class PraySalahActivity extends BaseCompatActivity {
         this.shafiButton = (RadioButton) view.findViewById(R.id.btn_shafi);
         this.cancelButton = (FrameLayout) view.findViewById(R.id.btn_cancel);
         this.okButton = (FrameLayout) view.findViewById(R.id.btn_ok);
-        builder.g(view);
-        AlertDialog dialog = builder.a();
+        builder.setView(view);
+        AlertDialog dialog = builder.create();
         (selectedSect.equals("hanfi") ? this.hanfiButton : this.shafiButton).setChecked(true);
         this.hanfiButton.setOnClickListener(new DialogActionListener(this, 2));
         this.shafiButton.setOnClickListener(new MultiActionClickListener(this, 1));

@@ -34,13 +34,13 @@ public class PraySalahManFragment extends Fragment {
         // Passing false leaves attaching the view to the fragment container.
         DotsPagerBinding inflated = (DotsPagerBinding) DataBindingUtil.inflate(inflater, R.layout.ps_fragment_prayer_salah_man, container, false, null);
         this.binding = inflated;
-        return inflated.e;
+        return inflated.getRoot();
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Skips setup when l() is null, so no adapter or observer is attached in that state.
-        if (l() == null) {
+        if (getContext() == null) {
             return;
         }
         PriraTorAdapter priraTorAdapter = new PriraTorAdapter(this.context);
@@ -48,17 +48,17 @@ public class PraySalahManFragment extends Fragment {
         this.binding.indicators.setViewPager(this.binding.viewPager);
         // The observer is tied to z() so it stops with this fragment's view, not the fragment
         // itself.
-        this.viewModel.sectLiveData.f(z(), new ManSectObserver(this, priraTorAdapter, 2));
+        this.viewModel.sectLiveData.observe(getViewLifecycleOwner(), new ManSectObserver(this, priraTorAdapter, 2));
         this.binding.viewPager.setOnPageChangeListener(new ManPageChangeListener(this));
     }
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Cast assumes the host is always PraySalahActivity; any other host throws
         // ClassCastException.
-        this.activity = (PraySalahActivity) e0();
-        this.context = f0();
+        this.activity = (PraySalahActivity) requireActivity();
+        this.context = requireContext();
         // Scoped to the activity so both tab fragments and the activity share one view model and
         // sect value.
         this.viewModel = new ViewModelProvider(this.activity).get(PraySalahViewModel.class);

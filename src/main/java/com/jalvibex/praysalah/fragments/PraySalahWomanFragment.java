@@ -35,29 +35,29 @@ public class PraySalahWomanFragment extends Fragment {
         // Inflated unattached; the fragment container adds the returned root view itself.
         DotsPagerLayoutBinding inflated = (DotsPagerLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.ps_fragment_prayer_salah_woman, container, false, null);
         this.binding = inflated;
-        return inflated.e;
+        return inflated.getRoot();
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Setup is skipped when l() is null, leaving the pager without an adapter.
-        if (l() == null) {
+        if (getContext() == null) {
             return;
         }
         PriraTorAdapter priraTorAdapter = new PriraTorAdapter(this.context);
         this.binding.viewPager.setAdapter(priraTorAdapter);
         this.binding.indicators.setViewPager(this.binding.viewPager);
         // The observer receives 1 where the man page passes 2 to its own observer.
-        this.viewModel.sectLiveData.f(z(), new WomanSectObserver(this, priraTorAdapter, 1));
+        this.viewModel.sectLiveData.observe(getViewLifecycleOwner(), new WomanSectObserver(this, priraTorAdapter, 1));
         this.binding.viewPager.setOnPageChangeListener(new WomanPageChangeListener(this));
     }
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Requires PraySalahActivity as host; another host fails here with a cast error.
-        this.activity = (PraySalahActivity) e0();
-        this.context = f0();
+        this.activity = (PraySalahActivity) requireActivity();
+        this.context = requireContext();
         // Same activity-scoped instance as the man tab, so a sect change reaches both pages.
         this.viewModel = new ViewModelProvider(this.activity).get(PraySalahViewModel.class);
     }

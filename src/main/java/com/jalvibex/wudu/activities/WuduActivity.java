@@ -2,13 +2,13 @@ package com.jalvibex.wudu.activities;
 
 import android.os.Bundle;
 
-import androidx.databinding.f_2;
-import androidx.fragment.app.h0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import activitylisteners.ActivityPageChangeListener;
 
-import wallpaper.listeners.ActionClickListener;
+import interim.ActionClickListener;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.wudu.fragments.ManWuduFragment;
@@ -16,15 +16,15 @@ import com.jalvibex.wudu.fragments.WomanWuduFragment;
 
 import databinding.ActivityWuduBinding;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import if_.a_2;
-import if_.b_2;
-import if_.c_2;
+import pager.PagerItem;
+import pager.PagerItemAdapter;
+import pager.PagerItems;
 
 import app.core.UiUtils;
 
-public class WuduActivity extends i_2 {
+public class WuduActivity extends AppCompatActivity {
 
     public ActivityWuduBinding binding;
 
@@ -32,33 +32,33 @@ public class WuduActivity extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityWuduBinding) f_2.d(this, R.layout.wudu_activity_main);
+        binding = (ActivityWuduBinding) DataBindingUtil.setContentView(this, R.layout.wudu_activity_main);
 
         // The nav host may be absent from this layout, so the call is guarded by the null check.
-        final NavHostFragment nav = ((NavHostFragment) D()
-                .G(R.id.nav_host_fragment));
+        final NavHostFragment nav = ((NavHostFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment));
         if (nav != null) {
-            nav.q0();
+            nav.getNavController();
         }
 
         // Pages are only built while the activity is alive; if it is gone, the view pager keeps no
         // adapter, but the background and button setup below still run.
         if (!UiUtils.isActivityGone(this)) {
-            h0_2 manager = D();
-            int ignored = c_2.v;
-            c_2 pages = new c_2(this);
-            String manTitle = pages.u.getString(R.string.title_man_wudu);
+            FragmentManager manager = getSupportFragmentManager();
+            int ignored = PagerItems.MODE;
+            PagerItems pages = new PagerItems(this);
+            String manTitle = pages.context.getString(R.string.title_man_wudu);
             Bundle manArgs = new Bundle();
             String manClassName = ManWuduFragment.class.getName();
             // Page order sets the tab order, with the man page first and the woman page second;
             // each page passes an empty argument bundle.
-            pages.add(new a_2(manTitle, manClassName, manArgs));
-            String womanTitle = pages.u.getString(R.string.title_woman_wudu);
+            pages.add(new PagerItem(manTitle, manClassName, manArgs));
+            String womanTitle = pages.context.getString(R.string.title_woman_wudu);
             Bundle womanArgs = new Bundle();
             String womanClassName = WomanWuduFragment.class.getName();
-            pages.add(new a_2(womanTitle, womanClassName, womanArgs));
+            pages.add(new PagerItem(womanTitle, womanClassName, womanArgs));
 
-            b_2 adapter = new b_2(manager, pages);
+            PagerItemAdapter adapter = new PagerItemAdapter(manager, pages);
             binding.viewPager.setAdapter(adapter);
             binding.tabLayout.setViewPager(binding.viewPager);
             binding.tabLayout.setOnPageChangeListener(new ActivityPageChangeListener(this));
@@ -71,7 +71,7 @@ public class WuduActivity extends i_2 {
     }
 
     // Lets other classes run the inherited back handling of the given activity.
-    public static void callSuperBackPressed(WuduActivity activity) {
+    public static void callSuperOnBackPressed(WuduActivity activity) {
         activity.superOnBackPressed();
     }
 

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.fragment.app.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import adapters.ImagePagerAdapter;
 
@@ -18,7 +18,7 @@ import databinding.ManWuduFragmentBinding;
 
 import fragmentlisteners.ManPageChangeListener;
 
-public class ManWuduFragment extends o_2 {
+public class ManWuduFragment extends Fragment {
 
     public static final int DEFAULT_PAGE = 0;
 
@@ -32,10 +32,10 @@ public class ManWuduFragment extends o_2 {
     public int[] imageIds, stringIds;
 
     @Override
-    public final void K(final Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        activity = (WuduActivity) e0();
-        context = f0();
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (WuduActivity) requireActivity();
+        context = requireContext();
 
         // The list goes from 2 to 4 with no img_wd_man_3, and stringIds skips wudu_man_3 in the
         // same way; both hold 14 entries, so the indices stay paired.
@@ -60,17 +60,17 @@ public class ManWuduFragment extends o_2 {
     }
 
     @Override
-    public final View M(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // attachToRoot is false, so the fragment manager adds the returned root view itself.
-        binding = (ManWuduFragmentBinding) f_2.c(inflater, R.layout.wudu_fragment_man_wudu, container, false, null);
-        return binding.e;
+        binding = (ManWuduFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.wudu_fragment_man_wudu, container, false, null);
+        return binding.getRoot();
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Returns without setting up the pager when l() is null, so a view created after detach
         // gets no adapter.
-        if (l() == null) {
+        if (getContext() == null) {
             return;
         }
         // The adapter uses the context captured in K, not a fresh one.

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.fragment.app.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import adapters.ImagePagerAdapter;
 
@@ -17,7 +17,7 @@ import databinding.WomanWuduFragmentBinding;
 
 import fragmentlisteners.WomanPageChangeListener;
 
-public class WomanWuduFragment extends o_2 {
+public class WomanWuduFragment extends Fragment {
 
     public static final int DEFAULT_PAGE = 0;
 
@@ -26,11 +26,11 @@ public class WomanWuduFragment extends o_2 {
     public int[] imageIds, stringIds;
 
     @Override
-    public final void K(final Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        activity = (WuduActivity) e0();
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (WuduActivity) requireActivity();
         // The result is discarded, so Z fetches the context again when it builds the adapter.
-        f0();
+        requireContext();
 
         // 13 images, from 0 to 12, and unlike the man list none are skipped.
         imageIds = new int[]{
@@ -55,19 +55,19 @@ public class WomanWuduFragment extends o_2 {
     }
 
     @Override
-    public final View M(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = (WomanWuduFragmentBinding) f_2.c(inflater, R.layout.wudu_fragment_woman_wudu, container, false, null);
-        return binding.e;
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        binding = (WomanWuduFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.wudu_fragment_woman_wudu, container, false, null);
+        return binding.getRoot();
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Returns without setting up the pager when l() is null, so no adapter is built for a
         // detached fragment.
-        if (l() == null) {
+        if (getContext() == null) {
             return;
         }
-        ImagePagerAdapter adapter = new ImagePagerAdapter(f0(), imageIds, stringIds);
+        ImagePagerAdapter adapter = new ImagePagerAdapter(requireContext(), imageIds, stringIds);
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.viewPager.setOnPageChangeListener(new WomanPageChangeListener(this));
