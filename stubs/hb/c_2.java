@@ -1,32 +1,46 @@
 package hb;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Stand-in for FirebaseRemoteConfig (obfuscated hb.c_2): no server is fetched and no defaults are set, so every
- * key reads its static value (false, 0, "") with source 0. b/c/d = getBoolean/getLong/getString, e = getValue.
+ * Stand-in for FirebaseRemoteConfig, which can't be had here: an in-process store that serves the
+ * defaults the app sets (fetching finds no server). b/c/d read a key as boolean/long/string; e reads
+ * its value with its source u (0 static, 1 default, 2 remote).
  */
-public final class c_2 {
+public class c_2 {
+    public final Map<String, String> defaults = new HashMap<>();
+
     public boolean b(String key) {
-        return false;
+        String value = e(key).value;
+        return value.equals("1") || value.equalsIgnoreCase("true") || value.equalsIgnoreCase("yes") || value.equalsIgnoreCase("on");
     }
 
     public long c(String key) {
-        return 0L;
+        try {
+            return Long.parseLong(e(key).value.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
     }
 
     public String d(String key) {
-        return "";
+        return e(key).value;
     }
 
-    public Value e(String key) {
-        return new Value(0);
+    public synchronized Value e(String key) {
+        String value = defaults.get(key);
+        return value == null ? new Value("", 0) : new Value(value, 1);
     }
 
-    /** FirebaseRemoteConfigValue: u is its source (0 static, 1 default, 2 remote). */
+    /** A value and its source. */
     public static final class Value {
+        public final String value;
         public final int u;
 
-        Value(int source) {
-            this.u = source;
+        Value(String value, int u) {
+            this.value = value;
+            this.u = u;
         }
     }
 }

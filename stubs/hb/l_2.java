@@ -1,11 +1,13 @@
 package hb;
 
-/** Stand-in for Firebase's RemoteConfigComponent (obfuscated hb.l_2): c() is getDefault(). */
+/**
+ * Stand-in for Firebase Remote Config's component (RemoteConfigComponent): c() is the default
+ * remote config instance.
+ */
 public final class l_2 {
-    public static final l_2 INSTANCE = new l_2();
-    private final c_2 remoteConfig = new c_2();
+    private final c_2 defaultConfig = new c_2();
 
     public c_2 c() {
-        return remoteConfig;
+        return defaultConfig;
     }
 }

@@ -1,17 +1,26 @@
 package v9;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Stand-in for Firebase's FirebaseApp (obfuscated v9.d_2 in the decompiled code; Firebase Remote Config is not
- * served here): c() is getInstance(), b(type) hands out a component; the only one asked for is remote config.
+ * Stand-in for FirebaseApp, which can't be had here: the one default app (c()) and its components
+ * by type (b(type)), each created once.
  */
 public final class d_2 {
-    private static final d_2 INSTANCE = new d_2();
+    private static final d_2 DEFAULT = new d_2();
+    private final Map<Class<?>, Object> components = new HashMap<>();
 
     public static d_2 c() {
-        return INSTANCE;
+        return DEFAULT;
     }
 
-    public <T> T b(Class<T> type) {
-        return type.cast(hb.l_2.INSTANCE);
+    public synchronized <T> T b(Class<T> type) {
+        try {
+            if (!components.containsKey(type)) components.put(type, type.getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no component " + type.getName(), e);
+        }
+        return type.cast(components.get(type));
     }
 }

@@ -5,12 +5,13 @@ import android.view.View;
 import com.jalvibex.praysalah.activities.PraySalahActivity;
 
 /**
- * Shared click listener; kind selects the target. Kind 2: the Pray Salah settings button opens the sect dialog
- * again. (Kinds 0, 1 and 3 are the ringtones replay, the reminder's Sunday toggle and the tasbeeh reset; they
- * come with those parts.)
+ * Shared click listener, picked by kind. Kind 2 is the Pray Salah settings button: it opens the
+ * sect dialog again.
  */
 public final class PlayToggleListener implements View.OnClickListener {
+
     public final int kind;
+
     public final Object target;
 
     public PlayToggleListener(Object target, int kind) {
@@ -20,12 +21,8 @@ public final class PlayToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (kind) {
-            case 2:
-                ((PraySalahActivity) target).showSectDialog();
-                break;
-            default:
-                break;
+        if (kind == 2) {
+            ((PraySalahActivity) target).showSectDialog();
         }
     }
 }

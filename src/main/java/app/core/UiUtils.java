@@ -80,7 +80,7 @@ public final class UiUtils
 
     public static boolean isFragmentInvalid(Fragment fragment)
     {
-        return fragment == null || fragment.isRemoving();
+        return fragment == null || fragment.isDetached();
     }
 
     public static boolean isDebuggable(Context context)
