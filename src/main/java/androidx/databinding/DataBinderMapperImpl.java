@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.jalvibex.hadith.DataBinderMapperImpl());
+        addMapper(new com.jalvibex.wudu.DataBinderMapperImpl());
+        addMapper(new com.jalvibex.praysalah.DataBinderMapperImpl());
     }
 }
