@@ -23,7 +23,7 @@ import t6.k_2;
 import t6.l_2;
 import t6.n_2;
 
-import util.LongValueComparator;
+import timing.LongValueComparator;
 
 import z7.bo;
 import z7.d10;
@@ -418,8 +418,8 @@ public final class AdMobInterstitialController {
         // Load the interstitial and handle its loaded state.
         v6.a_2.a_3 callback = this.loadCallback;
         // Both arguments are checked for null before the request is built.
-        q7.n_2.j(application, "Context cannot be null.");
-        q7.n_2.j(myAdUnitId, "adUnitId cannot be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(application, "Context cannot be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(myAdUnitId, "adUnitId cannot be null.");
         d10 adapterFactory = new d10();
         hn requestMapper = hn.a;
         try {
@@ -444,7 +444,7 @@ public final class AdMobInterstitialController {
         if (!shouldShowOnLoad) {
             // The timeout is only posted when not showing on load; that flow waits on the load
             // callback alone.
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.g_2(this, 2), timeoutMillis);
+            new Handler(Looper.getMainLooper()).postDelayed(new z.o0_2(this, 2), timeoutMillis);
         }
 
         // Return the admob interstitial controller.

@@ -1,6 +1,7 @@
 package app.ipcheck
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -11,9 +12,7 @@ suspend fun IpScoreChecker.requestIpStatus(callback: (IpStatus) -> Unit) {
     coroutineScope {
         val ipFetcherDeferred = async<String?> {
             val api = createIpScoreApi()
-            // The response body is not used, so this always yields no ip.
-            api.fetchIpStatus().body()
-            null
+            api.fetchIpStatus().body()?.ip
         }
 
         val fetchAndActivateDeferred = async {
@@ -31,7 +30,7 @@ suspend fun IpScoreChecker.requestIpStatus(callback: (IpStatus) -> Unit) {
 
         Log.d("IP_SCORE", "requestIpStatus: collecting info for ip: $ipString")
         val api = createIpScoreApi()
-        val ipApiUrl = "https://ipqualityscore.com/api/json/ip/$apiKey/$ipString"
+        val ipApiUrl = "${ipScoreBaseUrl}api/json/ip/$apiKey/$ipString"
         val result = api.fetchIpDetails(ipApiUrl).body()
 
         if(result != null) {
@@ -41,4 +40,13 @@ suspend fun IpScoreChecker.requestIpStatus(callback: (IpStatus) -> Unit) {
         }
         return@coroutineScope
     }
+}
+
+/** The IP check as a coroutine body, as FirstActivity launches it. */
+class IpStatusRequest(
+    private val checker: IpScoreChecker,
+    private val callback: (IpStatus) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = checker.requestIpStatus(callback)
 }

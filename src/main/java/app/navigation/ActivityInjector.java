@@ -1,5 +1,9 @@
 package app.navigation;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.IslamicCallerScreenActivity;
 
 /**
@@ -9,7 +13,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.IslamicCallerScreenAct
  * <p>On the first call it obtains the activity's generated component and
  * runs its member injection.
  */
-public final class ActivityInjector implements d.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final BaseActivity activityComponent;
 
     /**
@@ -20,14 +24,14 @@ public final class ActivityInjector implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         BaseActivity activity = activityComponent;
         // The flag makes injection run only once, even if the listener fires again.
         if (!activity.injected) {
             activity.injected = true;
             // The component is created lazily by c(); the cast fails if it does not implement
             // Injectable.
-            Injectable injectable = (Injectable) activity.c();
+            Injectable injectable = (Injectable) activity.generatedComponent();
             // The cast throws ClassCastException when the activity is not an
             // IslamicCallerScreenActivity.
             IslamicCallerScreenActivity callerScreenActivity = (IslamicCallerScreenActivity) activity;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.db.AppDatabase;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact;
@@ -20,9 +20,23 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import m2.y_2;
+import androidx.room.Room;
 
-import z7.ll0;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import javax.inject.Provider;
 
 /**
  * Hilt/Dagger2 generated component for the application.
@@ -32,18 +46,18 @@ public final class AppComponent extends BaseComponentHost {
      * Passed to child components so they share this root's providers.
      */
     public final AppComponent self = this;
-    public final yf.a_2 applicationContextModule;
-    public lg.a_2<AppDatabase> appDatabaseProvider;
-    public lg.a_2<Contact.Dao> contactDaoProvider;
-    public lg.a_2<Context> contextProvider;
+    public final ApplicationContextModule applicationContextModule;
+    public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<Contact.Dao> contactDaoProvider;
+    public Provider<Context> contextProvider;
 
-    public AppComponent(yf.a_2 applicationContextModuleParam) {
+    public AppComponent(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
         // Provider ids must match the cases in SingletonProvider.get: 0 is the Dao, 1 the
         // database, 2 the Context.
-        appDatabaseProvider = ag.a_2.a(new SingletonProvider<AppDatabase>(this, 1));
-        contactDaoProvider = ag.a_2.a(new SingletonProvider<Contact.Dao>(this, 0));
-        contextProvider = ag.a_2.a(new SingletonProvider<Context>(this, 2));
+        appDatabaseProvider = DoubleCheck.provider(new SingletonProvider<AppDatabase>(this, 1));
+        contactDaoProvider = DoubleCheck.provider(new SingletonProvider<Contact.Dao>(this, 0));
+        contextProvider = DoubleCheck.provider(new SingletonProvider<Context>(this, 2));
     }
 
     @Override
@@ -52,7 +66,7 @@ public final class AppComponent extends BaseComponentHost {
     }
 
     @Override
-    public final wf.b_2 b() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Returns a new builder on every call.
         return new ViewModelComponent(self);
     }
@@ -60,7 +74,7 @@ public final class AppComponent extends BaseComponentHost {
     /**
      * Single-shot provider for AppDatabase, Contact.Dao, Context.
      */
-    public static final class SingletonProvider<T> implements lg.a_2<T> {
+    public static final class SingletonProvider<T> implements Provider<T> {
         public final AppComponent appComponent;
         public final int providerId;
 
@@ -86,17 +100,17 @@ public final class AppComponent extends BaseComponentHost {
                     return (T) dao;
                 }
                 case 1: { // AppDatabase
-                    Context context = appComponent.applicationContextModule.a;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
                     // A null application context fails fast here instead of reaching the database
                     // builder.
                     Objects.requireNonNull(context,
                         "Cannot return null from a non-@Nullable @Provides method");
-                    return (T) y_2
-                        .a(context, AppDatabase.class, "islamic-caller-screen-db")
-                        .b();
+                    return (T) Room
+                        .databaseBuilder(context, AppDatabase.class, "islamic-caller-screen-db")
+                        .build();
                 }
                 case 2: { // Context
-                    Context context = appComponent.applicationContextModule.a;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
                     Objects.requireNonNull(context,
                         "Cannot return null from a non-@Nullable @Provides method");
                     return (T) context;
@@ -113,35 +127,35 @@ public final class AppComponent extends BaseComponentHost {
     public static final class ActivityRetainedScope extends BaseFragmentHost {
         public final ActivityRetainedScope self = this;
         public final AppComponent appComponent;
-        public lg.a_2 componentBuilderProvider;
+        public Provider componentBuilderProvider;
 
         public ActivityRetainedScope(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
-            componentBuilderProvider = ag.a_2.a(new ComponentBuilderProvider<>());
+            componentBuilderProvider = DoubleCheck.provider(new ComponentBuilderProvider<>());
         }
 
         @Override
-        public final wf.a_2 a() {
+        public final ActivityComponentBuilder activityComponentBuilder() {
             // Each call creates a new ActivityScope tied to this retained scope.
             return new ActivityScope(appComponent, self);
         }
 
         @Override
-        public final uf.a_2 b() {
+        public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // The provider wrapped in the constructor supplies this builder; the cast assumes it
-            // yields a uf.a_2.
-            return (uf.a_2) componentBuilderProvider.get();
+            // yields an ActivityRetainedLifecycle.
+            return (ActivityRetainedLifecycle) componentBuilderProvider.get();
         }
 
         /**
          * Provides the activity-retained lifecycle.
          */
-        public static final class ComponentBuilderProvider<T> implements lg.a_2<T> {
+        public static final class ComponentBuilderProvider<T> implements Provider<T> {
 
             @SuppressWarnings("unchecked")
             @Override
             public final T get() {
-                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+                return (T) new RetainedLifecycleImpl();
             }
         }
     }
@@ -150,9 +164,9 @@ public final class AppComponent extends BaseComponentHost {
      * ViewModel factory scope — creates all registered ViewModels via Hilt.
      */
     public static final class ViewModelFactoryScope extends BaseViewHost {
-        public ViewModelProvider<CallViewModel> callViewModelProvider;
-        public ViewModelProvider<HomeViewModel> homeViewModelProvider;
-        public ViewModelProvider<ThemePreviewViewModel> themePreviewViewModelProvider;
+        public Provider callViewModelProvider;
+        public Provider homeViewModelProvider;
+        public Provider themePreviewViewModelProvider;
 
         public ViewModelFactoryScope(AppComponent appComponentParam,
                 ActivityRetainedScope activityRetainedScopeParam) {
@@ -164,26 +178,27 @@ public final class AppComponent extends BaseComponentHost {
 
         @SuppressWarnings("unchecked")
         @Override
-        public final Map<String, lg.a_2<j0_2>> a() {
-            ll0 builder = new ll0(3);
+        public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(3);
             // Keys are fully qualified class names and must match the set built in ServiceScope.a.
-            builder.h("com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.CallViewModel",
+            builder.put("com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.CallViewModel",
                     callViewModelProvider);
-            builder.h("com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeViewModel",
+            builder.put("com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeViewModel",
                     homeViewModelProvider);
-            builder.h(
+            builder.put(
                     "com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemePreviewViewModel",
                     themePreviewViewModelProvider);
             // An empty result gives the shared empty map; otherwise callers get a read-only view.
-            return ((Map<String, lg.a_2<j0_2>>) builder.u).isEmpty()
+            Map<String, Provider<ViewModel>> map = builder.build();
+            return map.isEmpty()
                     ? Collections.emptyMap()
-                    : Collections.unmodifiableMap((Map<String, lg.a_2<j0_2>>) builder.u);
+                    : Collections.unmodifiableMap(map);
         }
 
         /**
          * Single-shot provider for each registered ViewModel.
          */
-        public static final class ViewModelProvider<T> implements lg.a_2<T> {
+        public static final class ViewModelProvider<T> implements Provider<T> {
             public final AppComponent appComponent;
             public final int providerId;
 
@@ -200,7 +215,7 @@ public final class AppComponent extends BaseComponentHost {
                         // Each get constructs a new view model; CallViewModel and
                         // ThemePreviewViewModel take the Application and the contact Dao.
                         return (T) new CallViewModel(
-                                zb.c_2.a(appComponent.applicationContextModule),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule),
                                 appComponent.contactDaoProvider.get());
 
                     case 1: // HomeViewModel
@@ -209,7 +224,7 @@ public final class AppComponent extends BaseComponentHost {
 
                     case 2: // ThemePreviewViewModel
                         return (T) new ThemePreviewViewModel(
-                                zb.c_2.a(appComponent.applicationContextModule),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule),
                                 appComponent.contactDaoProvider.get());
 
                     default:
@@ -229,8 +244,8 @@ public final class AppComponent extends BaseComponentHost {
         public final ActivityRetainedScope activityRetainedScope;
 
         @Override
-        public final xf.a_2.c_2 a() {
-            Application application = zb.c_2.a(appComponent.applicationContextModule);
+        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule);
 
             // These names must stay in step with the keys in ViewModelFactoryScope.a.
             ArrayList<String> types = new ArrayList<>(3);
@@ -246,9 +261,8 @@ public final class AppComponent extends BaseComponentHost {
 
             // A new builder and a new factory are created on every call.
             ServiceModule viewModelBuilder = new ServiceModule(appComponent, activityRetainedScope);
-            xf.a_2.c_2 factory =
-                    new xf.a_2.c_2(
-                            application,
+            DefaultViewModelFactories.InternalFactoryFactory factory =
+                    DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                             viewModelKeys,
                             viewModelBuilder);
             return factory;
@@ -266,12 +280,12 @@ public final class AppComponent extends BaseComponentHost {
         }
 
         @Override
-        public final void c() {
+        public final void inject() {
             // No-op.
         }
 
         @Override
-        public final wf.c_2 d() {
+        public final FragmentComponentBuilder fragmentComponentBuilder() {
             // Each call creates a new FragmentScope for this activity.
             return new FragmentScope(appComponent, activityRetainedScope, self);
         }
@@ -288,18 +302,18 @@ public final class AppComponent extends BaseComponentHost {
         }
 
         @Override
-        public final xf.a_2.c_2 a() {
+        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments reuse the activity's factory inputs, built fresh on each call.
-            return serviceScope.a();
+            return serviceScope.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public final void b() {
+        public final void reload() {
             // No-op.
         }
 
         @Override
-        public final void c() {
+        public final void onCompleted() {
             // No-op.
         }
     }
@@ -307,8 +321,8 @@ public final class AppComponent extends BaseComponentHost {
     /**
      * ViewModel component builder.
      */
-    public static final class ServiceModule implements wf.d_2 {
-        public a0_2 viewModelStore;
+    public static final class ServiceModule implements ViewModelComponentBuilder {
+        public SavedStateHandle viewModelStore;
         public final AppComponent appComponent;
         public final ActivityRetainedScope activityRetainedScope;
 
@@ -317,13 +331,29 @@ public final class AppComponent extends BaseComponentHost {
             this.appComponent = appComponentParam;
             this.activityRetainedScope = activityRetainedScopeParam;
         }
+
+        @Override
+        public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.viewModelStore = handle;
+            return this;
+        }
+
+        @Override
+        public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            return this;
+        }
+
+        @Override
+        public final ViewModelFactoryScope build() {
+            return new ViewModelFactoryScope(appComponent, activityRetainedScope);
+        }
     }
 
     /**
      * Fragment component builder.
      */
-    public static final class FragmentScope implements wf.c_2 {
-        public androidx.fragment.app.o_2 fragment;
+    public static final class FragmentScope implements FragmentComponentBuilder {
+        public androidx.fragment.app.Fragment fragment;
         public final AppComponent appComponent;
         public final ActivityRetainedScope activityRetainedScope;
         public final ServiceScope serviceScope;
@@ -335,12 +365,23 @@ public final class AppComponent extends BaseComponentHost {
             this.activityRetainedScope = activityRetainedScopeParam;
             this.serviceScope = serviceScopeParam;
         }
+
+        @Override
+        public final FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragmentParam) {
+            this.fragment = fragmentParam;
+            return this;
+        }
+
+        @Override
+        public final FragmentComponent build() {
+            return new FragmentComponent(serviceScope);
+        }
     }
 
     /**
      * Activity component builder.
      */
-    public static final class ActivityScope implements wf.a_2 {
+    public static final class ActivityScope implements ActivityComponentBuilder {
         public Activity activity;
         public final AppComponent appComponent;
         public final ActivityRetainedScope activityRetainedScope;
@@ -350,16 +391,32 @@ public final class AppComponent extends BaseComponentHost {
             this.appComponent = appComponentParam;
             this.activityRetainedScope = activityRetainedScopeParam;
         }
+
+        @Override
+        public final ActivityComponentBuilder activity(Activity activityParam) {
+            this.activity = activityParam;
+            return this;
+        }
+
+        @Override
+        public final ServiceScope build() {
+            return new ServiceScope(appComponent, activityRetainedScope);
+        }
     }
 
     /**
      * Activity-retained component builder.
      */
-    public static final class ViewModelComponent implements wf.b_2 {
+    public static final class ViewModelComponent implements ActivityRetainedComponentBuilder {
         public final AppComponent appComponent;
 
         public ViewModelComponent(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public final ActivityRetainedScope build() {
+            return new ActivityRetainedScope(appComponent);
         }
     }
 }

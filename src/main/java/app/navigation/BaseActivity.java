@@ -1,6 +1,11 @@
 package app.navigation;
 
-import androidx.lifecycle.l0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt-integrated base {@link g.i_2} that uses the
@@ -10,10 +15,10 @@ import androidx.lifecycle.l0_2;
  * the underlying Dagger/Hilt component via {@link dagger.hilt.android.internal.managers.a_2}
  * (double-checked locking) for member injection.
  */
-public abstract class BaseActivity extends g.i_2 implements zf.b_2 {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     // Double-checked locking for the Hilt component.
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     // Lock guard for component creation.
     public final Object componentLock = new Object();
 
@@ -27,29 +32,29 @@ public abstract class BaseActivity extends g.i_2 implements zf.b_2 {
      * Uses double-checked locking: fast-path read → synchronized init → return.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // With volatile and the lock, concurrent callers create only one manager; later calls skip
         // the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
         // Every call goes through the same manager, so all callers get the component it provides.
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     public BaseActivity() {
         // z(...) registers the OnContextAvailableListener created from
         // an ActivityInjector instance.  At context availability time this
         // performs the initial Hilt member-injection pass.
-        z(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     @Override
-    public final l0_2.b_2 n() {
-        return xf.a_2.a(this, super.n());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,6 +4,11 @@ import android.app.Application;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.MyApplication;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Abstract base Application with Hilt/Dagger2 support.
  *
@@ -11,24 +16,28 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.MyApplication;
  * lifecycle, and provides the component via {@code c()} — the
  * {@link zf.b_2} contract.
  */
-public abstract class BaseApplication extends Application implements zf.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     /** Lazy component manager for the root Hilt component. */
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(
-                    new dagger.hilt.android.internal.managers.e_2() {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
+                        @Override
+                        public Object get() {
+                            return new AppComponent(new ApplicationContextModule(BaseApplication.this));
+                        }
                     });
 
     @Override
-    public final Object c() {
-        return componentManager.c();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate() {
         // The component is built and injectApplication runs before super.onCreate, so injection
         // finishes before any onCreate logic.
-        ComponentHost componentHost = (ComponentHost) componentManager.c();
+        ComponentHost componentHost = (ComponentHost) componentManager.generatedComponent();
         // The cast throws ClassCastException unless the subclass is MyApplication.
         MyApplication application = (MyApplication) this;
         componentHost.injectApplication();

@@ -9,5 +9,5 @@ package app.navigation;
  * generated component marker.
  */
 public abstract class BaseComponentHost implements ComponentHost,
-        dagger.hilt.android.internal.managers.c_2.a_2, zf.a_2 {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

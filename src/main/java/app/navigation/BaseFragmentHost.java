@@ -3,6 +3,6 @@ package app.navigation;
 /**
  * Declares no members; it only groups these interfaces for ActivityRetainedScope.
  */
-public abstract class BaseFragmentHost implements vf.a_2,
-        dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.c_2.c_3,
-        zf.a_2 {}
+public abstract class BaseFragmentHost implements dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

@@ -7,4 +7,4 @@ import app.ui.core.Reloadable;
  * Declares no members; it only groups these interfaces for FragmentComponent.
  */
 public abstract class BaseServiceHost implements Reloadable, ActionCallback,
-        xf.a_2.b_2, zf.a_2 {}
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {}

@@ -3,4 +3,4 @@ package app.navigation;
 /**
  * Declares no members; it only groups these interfaces for ViewModelFactoryScope.
  */
-public abstract class BaseViewHost implements xf.b_2.b_3, zf.a_2 {}
+public abstract class BaseViewHost implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {}

@@ -2,20 +2,20 @@ package app.repository
 
 import androidx.lifecycle.LiveData
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.City
+import counters.RepositoryJobs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.api.ApiClient
 import network.api.PrayerApi
-import z.JobHolder
 
 class NearCityListLiveData : LiveData<List<City>>() {
 
     override fun onActive() {
         // The job is shared with PrayerTimeListLiveData, so whichever completes it first stops
         // later launches in both.
-        JobHolder.prayerJob?.let { job ->
+        RepositoryJobs.prayerJob?.let { job ->
             CoroutineScope(Dispatchers.IO + job).launch {
                 try {
                     val service = ApiClient.instance.createService(PrayerApi::class.java)

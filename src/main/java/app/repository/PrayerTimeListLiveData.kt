@@ -3,20 +3,20 @@ package app.repository
 import androidx.lifecycle.LiveData
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Config
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.PrayerTime
+import counters.RepositoryJobs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.api.ApiClient
 import network.api.PrayerApi
-import z.JobHolder
 
 class PrayerTimeListLiveData(private val config: Config) : LiveData<List<PrayerTime>>() {
 
     override fun onActive() {
         // The job is shared with NearCityListLiveData; once either completes it, later launches
         // here are cancelled at once.
-        JobHolder.prayerJob?.let { job ->
+        RepositoryJobs.prayerJob?.let { job ->
             CoroutineScope(Dispatchers.IO + job).launch {
                 try {
                     val service = ApiClient.instance.createService(PrayerApi::class.java)

@@ -1,8 +1,8 @@
 package app.repository
 
 import androidx.lifecycle.LiveData
-import bd.AdShowCounter
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.CallScreen
+import counters.RepositoryJobs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class RamadanCallScreenListLiveData : LiveData<List<CallScreen>>() {
     override fun onActive() {
         // Nothing is fetched while the job is null; after complete() a coroutine launched with
         // that job as parent is cancelled at once, so the list loads once per job.
-        AdShowCounter.ramadanJob?.let { job ->
+        RepositoryJobs.ramadanJob?.let { job ->
             CoroutineScope(Dispatchers.IO + job).launch {
                 try {
                     val service = ApiClient.instance.createService(CallScreenApi::class.java)

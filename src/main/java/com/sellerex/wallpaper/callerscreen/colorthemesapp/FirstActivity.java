@@ -10,20 +10,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.activity.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import fraud.FraudState;
 
-import g.i_2;
 
 import hb.c_2;
 import hb.h_2;
 
 import ib.e_2;
 
-import app.core.ConfigFlags;
 import app.core.ConfigHolder;
 import app.core.PreferenceStore;
+import app.core.UiUtils;
 
 import interstitial.AdMobInterstitialController;
 
@@ -32,7 +31,7 @@ import app.ipcheck.FraudFlagAction;
 import app.ipcheck.IpScoreChecker;
 import app.ipcheck.IpStatusRequest;
 
-import mg.Unit;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,14 +39,20 @@ import org.json.JSONObject;
 
 import q5.f_2;
 
-import q8.Task;
-import q8.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import timing.LongValueComparator;
 
 import app.functions.Function1;
 
-import wg.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import camera.pipeline.e0_2;
 import camera.pipeline.l1_2;
@@ -56,7 +61,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class FirstActivity extends i_2 {
+public final class FirstActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -89,15 +94,15 @@ public final class FirstActivity extends i_2 {
         Task taskForResult = null;
         try {
             new JSONObject();
-            taskForResult = remoteConfigClient.e.c(new e_2(new JSONObject(map2), e_2.f, new JSONArray(), new JSONObject())).q(e0_2.w);
+            taskForResult = remoteConfigClient.e.c(new e_2(new JSONObject(map2), e_2.f, new JSONArray(), new JSONObject())).onSuccessTask(e0_2.w);
         } catch (JSONException exception) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", exception);
             taskForResult = Tasks.forResult(null);
         }
-        taskForResult.c(l1_2.w);
-        // When ConfigFlags.isDebug is true, the minimum fetch interval is 0 s and every launch
+        taskForResult.addOnCompleteListener(l1_2.w);
+        // When UiUtils.isDebuggable is true, the minimum fetch interval is 0 s and every launch
         // fetches. Otherwise it is 3600 s, at most one fetch per hour.
-        int interval = (preferenceStore.debug = ConfigFlags.isDebug(this)) ? 0 : 3600;
+        int interval = (preferenceStore.remoteEnabled = UiUtils.isDebuggable(this)) ? 0 : 3600;
         c_2 remoteConfigClient2 = preferenceStore.remoteConfig;
         h_2.a_2 builder = new h_2.a_2();
         long intervalSeconds = interval;
@@ -107,7 +112,7 @@ public final class FirstActivity extends i_2 {
         }
         builder.a = intervalSeconds;
         Tasks.call(remoteConfigClient2.b, new hb.a_2(remoteConfigClient2, new h_2(builder)));
-        preferenceStore.remoteConfig.a().c(new AdDelayHelper());
+        preferenceStore.remoteConfig.a().addOnCompleteListener(new AdDelayHelper());
         IpScoreChecker ipScoreChecker = new IpScoreChecker(this);
         ipScoreChecker.callback = new LaunchDecisionCallback(firstLaunch, sharedPreferences, this);
         FraudFlagAction fraudFlagAction = new FraudFlagAction(ipScoreChecker);
@@ -120,7 +125,7 @@ public final class FirstActivity extends i_2 {
             return;
         }
         Log.d("IP_SCORE", "requestIpStatus: requesting...");
-        k_2.f(a2.a_2.a(eh.o0_2.b), null, new IpStatusRequest(ipScoreChecker, fraudFlagAction, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IpStatusRequest(ipScoreChecker, fraudFlagAction, null));
     }
     public static final class LaunchDecisionCallback extends Lambda implements Function1 {
         @Override
@@ -160,7 +165,7 @@ public final class FirstActivity extends i_2 {
                 adMobInterstitialController.timeoutMillis = LongValueComparator.of(str, publishedAt);
                 // With the ad key disabled, the controller completes and moves to the next
                 // activity at once, without loading.
-                if (ConfigFlags.isEnabled(adMobInterstitialController.adConfigKey)) {
+                if (UiUtils.isFlagEnabled(adMobInterstitialController.adConfigKey)) {
                     adMobInterstitialController.shouldShowOnLoad = true;
                     adMobInterstitialController.load();
                     Activity controllerActivity = adMobInterstitialController.activity;

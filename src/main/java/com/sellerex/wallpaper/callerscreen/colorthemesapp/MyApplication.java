@@ -2,7 +2,7 @@ package com.sellerex.wallpaper.callerscreen.colorthemesapp;
 
 import android.content.Context;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
@@ -16,15 +16,15 @@ import com.onesignal.q2_2;
 
 import app.core.ConfigHolder;
 
-import navigation.BaseApplication;
+import app.navigation.BaseApplication;
 
 import app.notify.NotificationHelper;
 
-import settings.AdjustSecrets;
+import ads.config.ConfigKeys;
 
 import tracking.AdjustTracker;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public final class MyApplication extends BaseApplication {
 
         // Default values for remote config keys read elsewhere; a key missing here has no fallback
         // when the remote value is absent.
-        final Map<String, Object> data = Maps.mapOf(
+        final Map<String, Object> data = MapsKt.mapOf(
                 new Pair("enable_splash_inters", true),
                 new Pair("enable_menu_click", true),
                 new Pair("enable_main_native", true),
@@ -75,7 +75,7 @@ public final class MyApplication extends BaseApplication {
 
         // copyOf pads with zeros or truncates to exactly five values, because five are read below
         // by index.
-        final long[] secretParts = Arrays.copyOf(AdjustSecrets.values, 5);
+        final long[] secretParts = Arrays.copyOf(ConfigKeys.VALUES, 5);
         final ArrayList<Long> secretList = new ArrayList<>(secretParts.length);
         for (long part : secretParts) {
             secretList.add(Long.valueOf(part));

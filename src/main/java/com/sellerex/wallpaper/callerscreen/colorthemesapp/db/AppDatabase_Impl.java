@@ -53,7 +53,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 ((FrameworkSQLiteDatabase) _db).execSQL("DROP TABLE IF EXISTS `Contact`");
                 // Callbacks are only null-checked here; none of them is invoked when tables are
                 // dropped.
-                List<Callback> list = AppDatabase_Impl.this.mCallbacks;
+                List<? extends Callback> list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int _size = list.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -63,8 +63,8 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final void c() {
-                List<Callback> list = AppDatabase_Impl.this.mCallbacks;
+            public final void onCreate(SupportSQLiteDatabase _db) {
+                List<? extends Callback> list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int _size = list.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -79,7 +79,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // the tracker works through this instance.
                 AppDatabase_Impl.this.mDatabase = _db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
-                List<Callback> list = AppDatabase_Impl.this.mCallbacks;
+                List<? extends Callback> list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int _size = list.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -89,7 +89,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
@@ -128,7 +128,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, str, _openCallback, false);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context).name(str).callback(_openCallback).build();
         return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
@@ -142,9 +142,22 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List f() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No manual migrations are registered; a version bump without one fails the upgrade.
         return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            _db.execSQL("DELETE FROM `Contact`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.model
 
-import kb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.Date
 
 /**

@@ -9,7 +9,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import hh.i_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,9 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import m2.h_2;
-
-import f5.d_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Room DAO for Contact; every write runs inside its own transaction and every lookup returns at
@@ -46,7 +43,7 @@ public final class ContactDao_Impl implements Contact.Dao {
     public Object insert(Contact contact, Continuation<? super Unit> continuation) {
         // Suspends the caller and runs the callable on the database, ending the transaction even
         // when the insert throws.
-        return d_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 ContactDao_Impl.this.__db.beginTransaction();
@@ -65,7 +62,7 @@ public final class ContactDao_Impl implements Contact.Dao {
 
     @Override
     public Object insertAll(List<Contact> list, Continuation<? super Unit> continuation) {
-        return d_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 ContactDao_Impl.this.__db.beginTransaction();
@@ -92,7 +89,7 @@ public final class ContactDao_Impl implements Contact.Dao {
         } else {
             statementAcquire.bindString(1, str);
         }
-        return d_2.c(this.__db, new CancellationSignal(), new Callable<Contact>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Contact>() {
             @Override
             public Contact call() throws Exception {
                 String theme = null;
@@ -130,7 +127,7 @@ public final class ContactDao_Impl implements Contact.Dao {
         } else {
             statementAcquire.bindString(1, str);
         }
-        return d_2.c(this.__db, new CancellationSignal(), new Callable<Contact>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Contact>() {
             @Override
             public Contact call() throws Exception {
                 String theme = null;
@@ -167,7 +164,7 @@ public final class ContactDao_Impl implements Contact.Dao {
         final RoomSQLiteQuery statementAcquire = RoomSQLiteQuery.acquire("SELECT * FROM Contact", 0);
         // The query re-runs whenever the Contact table is invalidated and emits the full list
         // every time.
-        return new i_2<>(new h_2(false, this.__db, new String[]{"Contact"}, new Callable<List<Contact>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"Contact"}, new Callable<List<Contact>>() {
             @Override
             public List<Contact> call() throws Exception {
                 Cursor cursorQuery = DBUtil.query(ContactDao_Impl.this.__db, statementAcquire, false);
@@ -194,6 +191,6 @@ public final class ContactDao_Impl implements Contact.Dao {
             protected void finalize() {
                 statementAcquire.release();
             }
-        }, null));
+        });
     }
 }

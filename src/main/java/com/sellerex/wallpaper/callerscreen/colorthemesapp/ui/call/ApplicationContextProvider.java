@@ -2,14 +2,13 @@ package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 
 import android.app.Application;
 
-import functions.Producer;
-
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the application context, used as the lazy source for CallViewModel.
  */
-public final class ApplicationContextProvider extends BaseLambda implements Producer {
+public final class ApplicationContextProvider extends Lambda implements Function0 {
     public final Application application;
 
     public ApplicationContextProvider(Application application) {

@@ -3,11 +3,13 @@ package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import runtime.Checks;
 
@@ -15,19 +17,19 @@ import runtime.Checks;
  * Shared call-screen state: the current contact in observable form, plus an application context
  * resolved only on first use.
  */
-public final class CallViewModel extends androidx.lifecycle.b_2 {
+public final class CallViewModel extends AndroidViewModel {
     public final Contact.Dao contactDao;
 
-    public final t_2<Contact> contact;
+    public final MutableLiveData<Contact> contact;
 
-    public final LazyValue lazyContext;
+    public final Lazy lazyContext;
 
     public CallViewModel(Application application, Contact.Dao contactDao) {
         super(application);
         Checks.checkParameterNotNull(contactDao, "contactDao");
         this.contactDao = contactDao;
-        contact = new t_2<>();
-        lazyContext = new LazyValue<>(new ApplicationContextProvider(application));
+        contact = new MutableLiveData<>();
+        lazyContext = LazyKt.lazy(new ApplicationContextProvider(application));
     }
 
     /**

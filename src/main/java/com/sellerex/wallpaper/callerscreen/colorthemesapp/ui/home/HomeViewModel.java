@@ -6,8 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Transformations;
 
 import app.repository.CallScreenListLiveData;
 import app.repository.NearCityListLiveData;
@@ -17,14 +16,12 @@ import counters.RepositoryJobs;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.CalculationMethod;
 
-import jobs.JobFactory;
+import kotlinx.coroutines.JobKt;
 
 import mapping.NextPrayerFunction;
 import mapping.NextPrayerLabelFunction;
 
-import scopes.NearCityJobs;
-
-import tasks.Job;
+import network.api.ApiClient;
 
 import checks.Checks;
 
@@ -47,30 +44,29 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel(Context context) {
         Checks.checkNotNullParameter(context, "context");
+        ApiClient.instance = new ApiClient(context);
         // Each repository's job is stored in a static holder before the LiveData that uses it is
         // created. Building a second instance replaces the jobs that the earlier instance used.
-        RepositoryJobs.themeJob = (Job) JobFactory.create();
+        RepositoryJobs.themeJob = JobKt.Job(null);
         this.themeRepository = new CallScreenListLiveData();
-        RepositoryJobs.ramadanJob = (Job) JobFactory.create();
+        RepositoryJobs.ramadanJob = JobKt.Job(null);
         this.wallpaperRepository = new RamadanCallScreenListLiveData();
-        NearCityJobs.job = (Job) JobFactory.create();
+        RepositoryJobs.prayerJob = JobKt.Job(null);
         // Maps the near-city list through CityListFunction; the cast below relies on the result
         // being a MediatorLiveData.
-        LiveData cityList = h0_2.a(new NearCityListLiveData(), CityListFunction.INSTANCE);
+        LiveData cityList = Transformations.map(new NearCityListLiveData(), CityListFunction.INSTANCE);
         this.dataSource = (MediatorLiveData) cityList;
         this.calculationMethod = new MutableLiveData<>();
         ViewModelMapper mapper = new ViewModelMapper(this, 2);
 
-        MediatorLiveData mediatorLiveData2 = new MediatorLiveData();
+        MediatorLiveData mediatorLiveData2 = (MediatorLiveData) Transformations.switchMap(cityList, mapper);
         // Prayer times are recomputed by the mapper each time the city list emits.
-        mediatorLiveData2.addSource(cityList, new i0_2(mapper, mediatorLiveData2));
         this.prayerTimes = mediatorLiveData2;
         NextPrayerFunction nextPrayerFunction = NextPrayerFunction.INSTANCE;
-        MediatorLiveData mediatorLiveData3 = new MediatorLiveData();
+        MediatorLiveData mediatorLiveData3 = (MediatorLiveData) Transformations.map(this.prayerTimes, nextPrayerFunction);
         // The next prayer is derived only from prayerTimes, so it stays empty until a city list
         // has emitted.
-        mediatorLiveData3.addSource(this.prayerTimes, new i0_2(nextPrayerFunction, mediatorLiveData3));
         this.nextPrayer = mediatorLiveData3;
-        this.nextPrayerLabel = (MediatorLiveData) h0_2.a(this.nextPrayer, NextPrayerLabelFunction.INSTANCE);
+        this.nextPrayerLabel = (MediatorLiveData) Transformations.map(this.nextPrayer, NextPrayerLabelFunction.INSTANCE);
     }
 }

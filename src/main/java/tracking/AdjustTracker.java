@@ -11,13 +11,13 @@ import java.util.ArrayList;
 /**
  * Forwards activity pause and resume events to Adjust.
  */
-public final class AdjustLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+public final class AdjustTracker implements Application.ActivityLifecycleCallbacks {
     /**
      * Static state shared by every instance; nothing in this class reads or writes these fields.
      */
-    public static String currentScreen;
-    public static ArrayList activities = new ArrayList();
-    public static final AdjustLifecycleTracker INSTANCE = new AdjustLifecycleTracker();
+    public static String appToken;
+    public static ArrayList secretInfo = new ArrayList();
+    public static final AdjustTracker instance = new AdjustTracker();
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
@@ -52,9 +52,9 @@ public final class AdjustLifecycleTracker implements Application.ActivityLifecyc
     }
 
     /**
-     * Kept public even though a shared INSTANCE exists, so more than one instance can be
+     * Kept public even though a shared instance exists, so more than one instance can be
      * registered.
      */
-    public AdjustLifecycleTracker() {
+    public AdjustTracker() {
     }
 }
