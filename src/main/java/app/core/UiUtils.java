@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 public final class UiUtils
@@ -42,7 +41,7 @@ public final class UiUtils
         LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(-1, -2);
         layoutparams.height = 1;
         divider.setLayoutParams(layoutparams);
-        divider.setBackgroundColor(ContextCompat.getColor(activity, android.R.color.black));
+        divider.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, android.R.color.black));
         return divider;
     }
 
