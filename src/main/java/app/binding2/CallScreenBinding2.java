@@ -18,7 +18,7 @@ public abstract class CallScreenBinding2 extends ViewDataBinding {
 
   public final ImageView backgroundImage;
 
-  public final ConstraintLayout imageLayout;
+  public final ConstraintLayout rootLayout;
 
   public final ImageView previewImage;
 
@@ -40,7 +40,7 @@ public abstract class CallScreenBinding2 extends ViewDataBinding {
     this.backgroundImage = backgroundImage;
     this.previewImage = previewImage;
     this.avatarImage = avatarImage;
-    this.imageLayout = imageLayout;
+    this.rootLayout = imageLayout;
     this.titleText = titleText;
   }
 

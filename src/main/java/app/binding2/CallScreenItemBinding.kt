@@ -49,6 +49,8 @@ class CallScreenItemBinding private constructor(bindingComponent: DataBindingCom
     override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         return false
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
     override fun setCallScreen(callScreen: CallScreen?) {
         this.mCallScreen = callScreen
         synchronized(this)
@@ -131,7 +133,7 @@ class CallScreenItemBinding private constructor(bindingComponent: DataBindingCom
         }
 
         if (dirtyFlags and 0x18L != 0L) {
-            com.bumptech.glide.Glide.with(root.context).load(callScreenCallScreen!!.url).f()
+            com.bumptech.glide.Glide.with(root.context).load(callScreenCallScreen!!.url).centerCrop()
                     .into(previewImage)
         }
 
@@ -145,7 +147,7 @@ class CallScreenItemBinding private constructor(bindingComponent: DataBindingCom
         }
         if (dirtyFlags and 0x14L != 0L) {
 
-            with(CallScreenAdapter) {
+            run {
                 if (enabledFlag == true) {
                     val layoutParams = materialCardView.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.width = 0

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import fraud.FraudState;
+import flags.AppFlags;
 
 
 import hb.c_2;
@@ -131,9 +131,9 @@ public final class FirstActivity extends AppCompatActivity {
         @Override
         public final Object invoke(Object obj) {
             // obj is the fraud flag from the IP check and is also kept in the static
-            // FraudState.flagged.
+            // AppFlags.adsDisabled.
             boolean booleanValue = ((Boolean) obj).booleanValue();
-            FraudState.flagged = booleanValue;
+            AppFlags.adsDisabled = booleanValue;
             Intent intent = activity.getIntent();
             // A missing intent or missing extra counts as false.
             boolean manualLauncher = (intent == null || !intent.hasExtra("manual_launcher")) ? false : intent.getBooleanExtra("manual_launcher", false);
