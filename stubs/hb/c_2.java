@@ -1,46 +1,53 @@
 package hb;
 
-import java.util.HashMap;
-import java.util.Map;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import ib.ConfigCache;
+import ib.ConfigValue;
+
+import java.util.concurrent.Executor;
 
 /**
- * Stand-in for FirebaseRemoteConfig, which can't be had here: an in-process store that serves the
- * defaults the app sets (fetching finds no server). b/c/d read a key as boolean/long/string; e reads
- * its value with its source u (0 static, 1 default, 2 remote).
+ * In-process stand-in for FirebaseRemoteConfig (hb.c_2 in the decompiled code; firebase-config isn't
+ * served and there is no server): it keeps the defaults the app sets and answers every read from
+ * them. A fetch finds no server, so nothing is ever activated and no value comes from remote.
+ * The members are named as the code calls them: a() fetchAndActivate, b/c/d getBoolean/getLong/getString,
+ * e getValue; Kotlin callers use fetchAndActivate and getString.
  */
-public class c_2 {
-    public final Map<String, String> defaults = new HashMap<>();
+public final class c_2 {
+    /** The executor setConfigSettingsAsync runs on. */
+    public final Executor b = Runnable::run;
+    /** The defaults. */
+    public final ConfigCache e = new ConfigCache();
+    public h_2 settings;
+
+    public Task<Boolean> a() {
+        return fetchAndActivate();
+    }
+
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
 
     public boolean b(String key) {
-        String value = e(key).value;
-        return value.equals("1") || value.equalsIgnoreCase("true") || value.equalsIgnoreCase("yes") || value.equalsIgnoreCase("on");
+        return e(key).asBoolean();
     }
 
     public long c(String key) {
-        try {
-            return Long.parseLong(e(key).value.trim());
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
+        return e(key).asLong();
     }
 
     public String d(String key) {
-        return e(key).value;
+        return e(key).asString();
     }
 
-    public synchronized Value e(String key) {
-        String value = defaults.get(key);
-        return value == null ? new Value("", 0) : new Value(value, 1);
+    public String getString(String key) {
+        return d(key);
     }
 
-    /** A value and its source. */
-    public static final class Value {
-        public final String value;
-        public final int u;
-
-        Value(String value, int u) {
-            this.value = value;
-            this.u = u;
-        }
+    public ConfigValue e(String key) {
+        String value = e.get(key);
+        return value == null ? new ConfigValue("", ConfigValue.SOURCE_STATIC) : new ConfigValue(value, ConfigValue.SOURCE_DEFAULT);
     }
 }

@@ -1,26 +1,22 @@
 package v9;
 
-import java.util.HashMap;
-import java.util.Map;
+import hb.l_2;
 
 /**
- * Stand-in for FirebaseApp, which can't be had here: the one default app (c()) and its components
- * by type (b(type)), each created once.
+ * Stand-in for FirebaseApp (obfuscated as v9.d_2 in the decompiled code; Firebase isn't served
+ * here): the one default app, whose components the code looks up by class.
  */
 public final class d_2 {
     private static final d_2 DEFAULT = new d_2();
-    private final Map<Class<?>, Object> components = new HashMap<>();
+    private final l_2 remoteConfigComponent = new l_2();
 
+    /** getInstance(). */
     public static d_2 c() {
         return DEFAULT;
     }
 
-    public synchronized <T> T b(Class<T> type) {
-        try {
-            if (!components.containsKey(type)) components.put(type, type.getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("no component " + type.getName(), e);
-        }
-        return type.cast(components.get(type));
+    /** get(Class): the app's component of that class; only the remote-config component is called for. */
+    public <T> T b(Class<T> component) {
+        return component.cast(remoteConfigComponent);
     }
 }
