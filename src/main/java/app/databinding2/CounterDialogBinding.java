@@ -76,4 +76,10 @@ public final class CounterDialogBinding extends DialogBaseBinding {
         // No observed fields, so always false.
         return false;
     }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
 }

@@ -90,4 +90,10 @@ public final class CounterScreenBinding extends MainScreenBinding {
         // Nothing is observed, so always false.
         return false;
     }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
 }

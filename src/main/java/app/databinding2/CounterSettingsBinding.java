@@ -85,4 +85,10 @@ public final class CounterSettingsBinding extends SimpleBinding {
         // Nothing is observed, so always false.
         return false;
     }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
 }

@@ -69,4 +69,10 @@ public final class DoneButtonBinding extends SimpleBinding {
         // Nothing is observed, so no change is reported.
         return false;
     }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
 }

@@ -73,4 +73,10 @@ public final class NavHostBinding extends LinearLayoutBinding {
         // Never reports a change, because nothing is observed.
         return false;
     }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
 }

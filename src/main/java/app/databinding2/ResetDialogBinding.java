@@ -73,4 +73,10 @@ public final class ResetDialogBinding extends ResetBaseBinding {
         // Nothing is observed, so always false.
         return false;
     }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
 }

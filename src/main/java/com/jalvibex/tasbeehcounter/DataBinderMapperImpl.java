@@ -20,7 +20,7 @@ import app.databinding2.CounterSettingsBinding;
 import app.databinding2.DoneButtonBinding;
 import app.databinding2.NavHostBinding;
 import app.databinding2.ResetDialogBinding;
-import tasbeehbinding.TasbeehsBinding;
+import app.databinding2.ToolbarTasbeehBinding;
 
 /**
  * Maps the tasbeeh counter layouts to local codes 1 to 8 and builds the binding class each tagged
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(s0_2.b("The tag for t_fragment_home is invalid. Received: ", tag));
                 case 8:
                     if ("layout/t_fragment_tasbeehs_0".equals(tag)) {
-                        return new TasbeehsBinding(component, view);
+                        return new ToolbarTasbeehBinding(component, view);
                     }
                     throw new IllegalArgumentException(s0_2.b("The tag for t_fragment_tasbeehs is invalid. Received: ", tag));
                 default:
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> collectDataBinderMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The base adapters mapper is the single dependency consulted for layouts not listed here.
         ArrayList<DataBinderMapper> list = new ArrayList<>(1);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -117,12 +117,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Only validates the first view's tag; this mapper never returns a binding for a view
         // array.
         if (views.length != 0 && layoutIdMap.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // Tags are only looked up for included layouts, and these layouts include none.
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // The layouts bind no variables, so there are no BR ids to name.
         return null;
     }
 }

@@ -4,10 +4,10 @@ import com.jalvibex.tasbeehcounter.models.CounterListModel;
 
 import java.util.ArrayList;
 
-import app.reflect.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Anonymous-style subclass whose only job is to capture the generic list type for parsing.
  */
-public final class CounterListTypeToken extends a_2<ArrayList<CounterListModel>> {
+public final class CounterListTypeToken extends TypeToken<ArrayList<CounterListModel>> {
 }
