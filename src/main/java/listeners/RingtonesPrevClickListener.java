@@ -97,17 +97,17 @@ public final class RingtonesPrevClickListener implements View.OnClickListener {
                 }
 
                 // Store the updated count in the hosting activity.
-                int newCount = fragment.activity.currentCount = fragment.count;
+                int newCount = fragment.activity.count = fragment.count;
 
                 // Render the current tasbeeh count into the on-screen counter.
-                fragment.binding.countText.setText(String.valueOf(newCount));
+                fragment.binding.counterText.setText(String.valueOf(newCount));
 
                 // Once the target is reached, configure the counter button state and raise the
                 // completion dialog.
                 if (fragment.count != 0
                         && fragment.count
                         == Integer.parseInt(
-                                fragment.binding.targetCountText.getText().toString())) {
+                                fragment.binding.targetText.getText().toString())) {
                     // Stop-on-target disables the button, with a one-second vibration if enabled;
                     // otherwise counting can go on past the target.
                     if (fragment.stopCountEnabled) {

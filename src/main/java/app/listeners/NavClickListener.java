@@ -29,7 +29,7 @@ public final class NavClickListener implements View.OnClickListener {
                 ((HadithActivity) this.host).onBackPressed();
                 return;
             default:
-                ((TasbeehsFragment) this.host).activity.binding.q(R.ViewIds.homeFragment, false);
+                ((TasbeehsFragment) this.host).activity.navController.popBackStack(R.ViewIds.homeFragment, false);
                 return;
         }
     }

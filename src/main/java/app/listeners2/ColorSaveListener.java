@@ -11,9 +11,9 @@ import com.jalvibex.tasbeehcounter.fragments.HomeFragment;
 public final class ColorSaveListener implements View.OnClickListener {
 
     public final HomeFragment fragment;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public ColorSaveListener(HomeFragment fragment, androidx.appcompat.app.b_2 dialog) {
+    public ColorSaveListener(HomeFragment fragment, androidx.appcompat.app.AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -21,7 +21,7 @@ public final class ColorSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        androidx.appcompat.app.b_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         // The message is shown before dismissing, so it still appears after the dialog closes.
         fragment.activity.showMessage(fragment.y(R.string.t_color_saved));
         dialog.dismiss();

@@ -6,7 +6,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.tasbeehcounter.fragments.CounterListFragment;
 import com.jalvibex.tasbeehcounter.models.CounterListModel;
 
-import app.adapters.CounterListAdapter;
+import adapters.CounterListAdapter;
 
 import java.util.ArrayList;
 
@@ -19,9 +19,9 @@ public final class CounterItemSaveListener implements View.OnClickListener {
     public final CounterListFragment fragment;
     public final ArrayList items;
     public final int position;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public CounterItemSaveListener(CounterListFragment fragment, ArrayList items, int position, androidx.appcompat.app.b_2 dialog) {
+    public CounterItemSaveListener(CounterListFragment fragment, ArrayList items, int position, androidx.appcompat.app.AlertDialog dialog) {
         this.fragment = fragment;
         this.items = items;
         this.position = position;
@@ -33,7 +33,7 @@ public final class CounterItemSaveListener implements View.OnClickListener {
         CounterListFragment fragment = this.fragment;
         ArrayList items = this.items;
         int position = this.position;
-        androidx.appcompat.app.b_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         String name = fragment.nameInput.getText().toString();
         String target = fragment.targetInput.getText().toString();
 
@@ -49,9 +49,9 @@ public final class CounterItemSaveListener implements View.OnClickListener {
 
             CounterListAdapter adapter = fragment.adapter;
             // The adapter gets the list returned by the activity, not the locally edited one.
-            adapter.items = fragment.activity.getCounterList();
-            adapter.f();
-            fragment.adapter.f();
+            adapter.counterList = fragment.activity.counterList;
+            adapter.notifyDataSetChanged();
+            fragment.adapter.notifyDataSetChanged();
             dialog.dismiss();
         } else {
             fragment.activity.showMessage(fragment.y(R.string.t_save_warning));

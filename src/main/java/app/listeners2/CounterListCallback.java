@@ -2,7 +2,7 @@ package app.listeners2;
 
 import com.jalvibex.tasbeehcounter.fragments.CounterListFragment;
 
-import app.adapters.CounterListAdapter;
+import adapters.CounterListAdapter;
 
 /**
  * Item callback for the counter list adapter; holds only the owning fragment.

@@ -11,9 +11,9 @@ import com.jalvibex.tasbeehcounter.fragments.HomeFragment;
 public final class TargetSaveListener implements View.OnClickListener {
 
     public final HomeFragment fragment;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public TargetSaveListener(HomeFragment fragment, androidx.appcompat.app.b_2 dialog) {
+    public TargetSaveListener(HomeFragment fragment, androidx.appcompat.app.AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -21,7 +21,7 @@ public final class TargetSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        androidx.appcompat.app.b_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         String name = fragment.counterNameInput.getText().toString();
         String target = fragment.targetInput.getText().toString();
         // With either field empty nothing is saved and the dialog stays open with a warning.
@@ -34,7 +34,7 @@ public final class TargetSaveListener implements View.OnClickListener {
             fragment.saveCounter(fragment.counterNameInput.getText().toString());
             fragment.updateCountText();
             fragment.updateTargetText();
-            fragment.binding.counterNameText.setText(fragment.counterNameInput.getText().toString());
+            fragment.binding.tasbeehLatin.setText(fragment.counterNameInput.getText().toString());
             dialog.dismiss();
         } else {
             fragment.activity.showMessage(fragment.y(R.string.t_save_warning));

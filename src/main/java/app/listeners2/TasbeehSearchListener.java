@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.jalvibex.tasbeehcounter.fragments.TasbeehsFragment;
 
-import app.adapters.TasbeehsAdapter;
+import adapters.TasbeehsAdapter;
 
 /**
  * Filters the tasbeeh list as the search text changes.
@@ -19,14 +19,16 @@ public final class TasbeehSearchListener implements SearchView.OnQueryTextListen
 
     // Filters the tasbeeh list by the query text
     @Override
-    public final void a(String newText) {
+    public final boolean onQueryTextChange(String newText) {
         TasbeehsAdapter adapter = this.fragment.adapter;
         // A new filter is created on every text change; an empty query goes to the filter
         // unchanged.
         adapter.new SearchFilter().filter(newText);
+        return true;
     }
 
     @Override
-    public final void b(String query) {
+    public final boolean onQueryTextSubmit(String query) {
+        return false;
     }
 }

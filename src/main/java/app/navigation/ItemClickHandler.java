@@ -17,7 +17,7 @@ import app.listeners2.CounterListCallback;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import xe.CounterListAdapter;
+import adapters.CounterListAdapter;
 
 /**
  * Kind 0 expects a dialog and a Runnable; any other kind expects a counter view holder and a
@@ -32,8 +32,8 @@ public final class ItemClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: /* Exit dialog button: dismisses dialog and runs the exit callback */ {
-                androidx.appcompat.app.b_2 alertDialog =
-                    (androidx.appcompat.app.b_2) target;
+                androidx.appcompat.app.AlertDialog alertDialog =
+                    (androidx.appcompat.app.AlertDialog) target;
                 Runnable onExit = (Runnable) extra;
                 r4.d_2.h(alertDialog, "$alertDialog");
                 r4.d_2.h(onExit, "$onExitConfirmed");
@@ -43,25 +43,25 @@ public final class ItemClickHandler implements View.OnClickListener {
                 break;
             }
             default: /* Counter item click: opens the edit dialog */ {
-                RecyclerView.b0_2 holder =
+                RecyclerView.ViewHolder holder =
                     (CounterListAdapter.CounterViewHolder) target;
-                CounterListAdapter.CounterCallbackHolder callback =
-                    (CounterListAdapter.CounterCallbackHolder) extra;
+                CounterListAdapter.ItemListener callback =
+                    (CounterListAdapter.ItemListener) extra;
                 Objects.requireNonNull(holder);
                 if (callback != null) {
-                    int apos = holder.g();
+                    int apos = holder.getBindingAdapterPosition();
                     // A position of -1 means no item and is ignored; any other value must be a
                     // valid index into counterItems.
                     if (apos != -1) {
                         CounterListFragment counterFragment =
                             ((CounterListCallback) callback).fragment;
                         ArrayList<CounterListModel> counterItems =
-                            counterFragment.activity.getCounterList();
+                            counterFragment.activity.counterList;
                         boolean detached = counterFragment.l() == null;
                         // No dialog is built when l() returns null.
                         if (!detached) {
-                            androidx.appcompat.app.b_2.a_2 builder =
-                                new androidx.appcompat.app.b_2.a_2(
+                            androidx.appcompat.app.AlertDialog.Builder builder =
+                                new androidx.appcompat.app.AlertDialog.Builder(
                                     counterFragment.context);
                             View popView =
                                 counterFragment.r().inflate(R.layout.t_dialog_save, null);
@@ -77,8 +77,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                                 counterItems.get(apos).getItem_name());
                             counterFragment.targetInput.setText(
                                 counterItems.get(apos).getItem_target());
-                            builder.a.o = popView;
-                            androidx.appcompat.app.b_2 dialog = builder.a();
+                            builder.setView(popView);
+                            androidx.appcompat.app.AlertDialog dialog = builder.create();
                             // Colour 0 is fully transparent, so only the inflated layout is
                             // visible.
                             ColorDrawable drawable = new ColorDrawable(0);

@@ -66,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 homeFragment.resetCounter();
                 // Clicks are re-enabled after the reset and before the dialog closes.
-                homeFragment.binding.resetButton.setClickable(true);
+                homeFragment.binding.resetFrame.setClickable(true);
                 dialog.dismiss();
                 return;
         }

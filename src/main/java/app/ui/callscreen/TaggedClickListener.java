@@ -61,7 +61,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            TasbeehCounterActivity.onDialogClick((TasbeehCounterActivity) this.target, (androidx.appcompat.app.b_2) this.payload);
+            TasbeehCounterActivity.saveAndExit((TasbeehCounterActivity) this.target, (androidx.appcompat.app.AlertDialog) this.payload);
         }
     }
 }

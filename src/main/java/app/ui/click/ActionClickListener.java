@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the activity theme stay in step.
                 fragment.updateBackground("blue");
                 fragment.updateColorCheckmarks("blue");
-                fragment.activity.setThemeColor("blue");
+                fragment.activity.setCounterColor("blue");
         }
     }
 }

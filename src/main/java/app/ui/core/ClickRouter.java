@@ -116,7 +116,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // all three stay in sync.
                 homeFragment.updateBackground(str);
                 homeFragment.updateColorCheckmarks(str);
-                homeFragment.activity.setThemeColor(str);
+                homeFragment.activity.setCounterColor(str);
                 return;
         }
     }

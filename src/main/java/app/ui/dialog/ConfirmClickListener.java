@@ -50,9 +50,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         // Integer.parseInt throws NumberFormatException for non-numeric or
                         // overflowing text.
                         fragment.target = Integer.parseInt(fragment.editNameField.getText().toString());
-                        fragment.binding.countText.setText(fragment.editNameField.getText().toString());
+                        fragment.binding.counterText.setText(fragment.editNameField.getText().toString());
                     } else {
-                        fragment.binding.countText.setText("0");
+                        fragment.binding.counterText.setText("0");
                     }
                     if (fragment.editTargetField.getText().toString().length() != 0) {
                         fragment.binding.targetText.setText(fragment.editTargetField.getText().toString());
@@ -66,7 +66,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     }
                 } else {
                     fragment.target = Integer.parseInt(fragment.editNameField.getText().toString());
-                    fragment.binding.countText.setText(fragment.editNameField.getText().toString());
+                    fragment.binding.counterText.setText(fragment.editNameField.getText().toString());
                     fragment.binding.targetText.setText(fragment.editTargetField.getText().toString());
                     fragment.saveCounter(fragment.editTargetField.getText().toString());
                 }

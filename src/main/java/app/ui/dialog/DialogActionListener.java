@@ -15,7 +15,7 @@ import com.jalvibex.prayertimesramadan.fragments.PTSettingsFragment;
 import com.jalvibex.praysalah.activities.PraySalahActivity;
 import com.jalvibex.tasbeehcounter.fragments.HomeFragment;
 
-import helpers.NavigationUtils;
+import navigation.NavigationUtils;
 
 import models.CalculationMethod2;
 

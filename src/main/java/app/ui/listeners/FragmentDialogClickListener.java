@@ -80,8 +80,8 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
                     btnBoth = dialogView.findViewById(R.id.btn_both);
             // The custom view must be on the builder before a() builds the dialog, or the dialog
             // is built without it.
-            dialogBuilder.a.o = dialogView;
-            AlertDialog dialog = dialogBuilder.a();
+            dialogBuilder.setView(dialogView);
+            AlertDialog dialog = dialogBuilder.create();
             // The window is taken from the built dialog. A transparent background lets the
             // layout's own shape show.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -146,10 +146,10 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
                 }
 
                 // Configure AlertDialog
-                dialogBuilder.a.o = dialogView;
+                dialogBuilder.setView(dialogView);
                 // The view is set on the builder before this call, for the same reason as the
                 // wallpaper dialog.
-                AlertDialog dialog = dialogBuilder.a();
+                AlertDialog dialog = dialogBuilder.create();
 
                 // Set save button click to save settings
                 counterFragment.decrementCard.setOnClickListener(new ConfirmClickListener(counterFragment, dialog, 1));
@@ -160,7 +160,7 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
                 dialog.show();
             }
             // Runs even when the fragment is detached and no dialog was shown.
-            counterFragment.onSettingsClicked();
+            counterFragment.ensureActivity();
         }
     }
 }

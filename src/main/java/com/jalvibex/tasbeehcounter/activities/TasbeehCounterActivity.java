@@ -10,17 +10,17 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.tasbeehcounter.models.CounterListModel;
 
-import g.i_2;
 
-import h2.w_2;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import jb.h_2;
+import com.google.gson.Gson;
 
-import a1.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.core.UiUtils;
 
@@ -38,13 +38,13 @@ import app.databinding2.LinearLayoutBinding;
 
 import navigation.DestinationListener;
 
-public class TasbeehCounterActivity extends i_2 {
+public class TasbeehCounterActivity extends AppCompatActivity {
 
     public static final int ZERO = 0;
 
     public CardView saveButton, cancelButton;
 
-    public w_2 navController;
+    public NavController navController;
 
     //shared preferences
     public ArrayList<CounterListModel> counterList = new ArrayList<>();
@@ -80,31 +80,31 @@ public class TasbeehCounterActivity extends i_2 {
      */
     public ArrayList<CounterListModel> loadCounterList() {
         SharedPreferences prefs = getSharedPreferences("shared_prefs", MODE_PRIVATE);
-        h_2 gson = new h_2();
+        Gson gson = new Gson();
         String json = prefs.getString("counter_list", "");
         if (TextUtils.isEmpty(json)) {
             counterList = new ArrayList<>();
         } else {
             // The type token keeps the ArrayList<CounterListModel> generic type, which a plain
             // class literal would lose when parsing.
-            Type type = new CounterListTypeToken().b;
-            counterList = (ArrayList<CounterListModel>) gson.b(json, type);
+            Type type = new CounterListTypeToken().getType();
+            counterList = (ArrayList<CounterListModel>) gson.fromJson(json, type);
         }
         return counterList;
     }
 
-    public final void showSnackbar(String text) {
+    public final void showMessage(String text) {
         if (UiUtils.isActivityGone(this)) {
             return;
         }
-        Snackbar snackbar = Snackbar.k(findViewById(R.id.layout_tasbeeh_counter), text);
-        snackbar.l(a_2.b(this, R.color.t_white));
-        View snackbarView = snackbar.c;
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.layout_tasbeeh_counter), text, Snackbar.LENGTH_SHORT);
+        snackbar.setTextColor(ContextCompat.getColor(this, R.color.t_white));
+        View snackbarView = snackbar.getView();
         // Multiplying by zero makes the offset always 0 pixels, so the snackbar is not shifted.
         // The density factor only matters if the first factor changes.
         float pixels = 0.0f * (((float)getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT));
         snackbarView.setTranslationY(-pixels);
-        snackbar.m();
+        snackbar.show();
     }
 
     @Override
@@ -113,12 +113,12 @@ public class TasbeehCounterActivity extends i_2 {
         LinearLayoutBinding binding = DataBindingUtil.setContentView(this, R.layout.t_activity_tasbeeh_counter);
         // navController stays null when the host fragment is not found, and the next call would
         // then throw.
-        NavHostFragment navHostFragment = (NavHostFragment) D().G(R.id.nav_host_fragment);
+        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (navHostFragment != null) {
-            navController = (w_2) navHostFragment.q0();
+            navController = navHostFragment.getNavController();
         }
 
-        navController.b(new DestinationListener(this));
+        navController.addOnDestinationChangedListener(new DestinationListener(this));
 
         if (UiUtils.isActivityGone(this)) return;
    }
@@ -166,13 +166,13 @@ public class TasbeehCounterActivity extends i_2 {
         }
         SharedPreferences sharedPreferences = getSharedPreferences("shared_prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        h_2 gson = new h_2();
-        String json_items = gson.f(counterList);
+        Gson gson = new Gson();
+        String json_items = gson.toJson(counterList);
         editor.putString("counter_list", json_items);
         editor.apply();
     }
 
-    public void saveColor(String Color_value) {
+    public void setCounterColor(String Color_value) {
         if (UiUtils.isActivityGone(this)) {
             return;
         }

@@ -54,7 +54,7 @@ public class CounterListFragment extends o_2 {
     public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.t_fragment_counter_list, container, false, null);
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
@@ -67,14 +67,14 @@ public class CounterListFragment extends o_2 {
         }
 
         binding.counterList.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(context);
         // The adapter starts with an empty list and is then given the stored list directly. f() is
         // called after the assignment so the new items get drawn.
         adapter = new CounterListAdapter(new ArrayList<>());
         // loadCounterList also replaces the activity's own list, so the adapter and the activity
         // share one list instance.
         adapter.counterList = activity.loadCounterList();
-        adapter.f();
+        adapter.notifyDataSetChanged();
         binding.counterList.setLayoutManager(layoutManager);
         binding.counterList.setAdapter(adapter);
         // The listener is attached after setAdapter, so item callbacks only work once this line

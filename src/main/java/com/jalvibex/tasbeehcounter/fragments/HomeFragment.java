@@ -26,8 +26,8 @@ import com.jalvibex.tasbeehcounter.models.CounterListModel;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import taps.SettingsClickListener;
-import taps.TargetTextClickListener;
+import app.ui.listeners.FragmentDialogClickListener;
+import app.ui.listeners.FragmentClickListener;
 
 import app.navigation.ClickHandler;
 
@@ -45,7 +45,7 @@ import app.listeners.screen.MultiActionClickListener;
 
 import app.listeners2.TargetSaveListener;
 
-import a1.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.core.UiUtils;
 
@@ -98,7 +98,7 @@ public class HomeFragment extends o_2 {
     @Override
     public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.t_fragment_home, container, false, null);
-        return binding.e;
+        return binding.getRoot();
     }
 
     /**
@@ -136,9 +136,9 @@ public class HomeFragment extends o_2 {
 
         binding.colorsButton.setOnClickListener(new ClickHandler(this,5));
 
-        binding.settingsButton.setOnClickListener(new SettingsClickListener(this,4));
+        binding.settingsButton.setOnClickListener(new FragmentDialogClickListener(this,4));
 
-        binding.targetText.setOnClickListener(new TargetTextClickListener(this,3));
+        binding.targetText.setOnClickListener(new FragmentClickListener(this,3));
 
         binding.counterButton.setOnClickListener(new RingtonesPrevClickListener(this,2));
 
@@ -206,17 +206,17 @@ public class HomeFragment extends o_2 {
      */
     public void updateBackground(String color) {
         if (color.equals("white")) {
-            binding.counterView.setBackground(a_2.c_2.b(f0(), R.drawable.counter_white));
+            binding.counterView.setBackground(ContextCompat.getDrawable(f0(), R.drawable.counter_white));
         } else if (color.equals("yellow")) {
-            binding.counterView.setBackground(a_2.c_2.b(f0(), R.drawable.counter_yellow));
+            binding.counterView.setBackground(ContextCompat.getDrawable(f0(), R.drawable.counter_yellow));
         } else if (color.equals("red")) {
-            binding.counterView.setBackground(a_2.c_2.b(f0(), R.drawable.counter_red));
+            binding.counterView.setBackground(ContextCompat.getDrawable(f0(), R.drawable.counter_red));
         } else if (color.equals("blue")) {
-            binding.counterView.setBackground(a_2.c_2.b(f0(), R.drawable.counter_blue));
+            binding.counterView.setBackground(ContextCompat.getDrawable(f0(), R.drawable.counter_blue));
         } else if (color.equals("green")) {
-            binding.counterView.setBackground(a_2.c_2.b(f0(), R.drawable.counter_green));
+            binding.counterView.setBackground(ContextCompat.getDrawable(f0(), R.drawable.counter_green));
         } else if (color.equals("purple")) {
-            binding.counterView.setBackground(a_2.c_2.b(f0(), R.drawable.counter_prple));
+            binding.counterView.setBackground(ContextCompat.getDrawable(f0(), R.drawable.counter_prple));
         }
     }
 

@@ -49,7 +49,7 @@ public class TasbeehsFragment extends o_2 {
     public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.t_fragment_tasbeehs, container, false, null);
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class TasbeehsFragment extends o_2 {
         }
 
         binding.listView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(context);
         adapter = new TasbeehsAdapter(models);
 
         binding.listView.setLayoutManager(layoutManager);
@@ -83,7 +83,7 @@ public class TasbeehsFragment extends o_2 {
         binding.searchView.setActivated(true);
         // Opens the search view expanded, then removes focus so the keyboard does not open by
         // itself.
-        binding.searchView.c();
+        binding.searchView.onActionViewExpanded();
         binding.searchView.clearFocus();
         binding.searchView.setOnQueryTextListener(new TasbeehSearchListener(this));
 
