@@ -137,6 +137,21 @@ public class TasbeehCounterTest {
     }
 
     @Test
+    public void aSavedCounterIsRenamedFromTheList() {
+        tap(R.id.btn_counter);
+        tap(R.id.btn_save_counter);
+        save("Morning", "33");
+        tap(R.id.btn_counter_list);
+        RecyclerView list = activity.findViewById(R.id.rv_counter_list);
+        row(list, 0).findViewById(R.id.btn_edit_counter).performClick();
+        idle();
+        assertEquals("33", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_target)).getText().toString());
+        save("Night", "99");
+        assertEquals("Night", ((TextView) row(list, 0).findViewById(R.id.tv_counter_name)).getText().toString());
+        assertTrue(savedCounters().contains("Night"));
+    }
+
+    @Test
     public void savingNeedsACountAndAName() {
         tap(R.id.btn_save_counter);
         assertTrue(shows(activity.getString(R.string.t_empty_warning)));
