@@ -41,7 +41,7 @@ public final class InterstitialAdListener extends k_2 {
         manager.runPendingAction();
 
         // Check if more loading is in progress or not.
-        if (manager.moreInProgress) {
+        if (manager.loadPending) {
             // Load interstitial again and show it.
             manager.loadAndShow();
         } else {

@@ -7,17 +7,16 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.emoji2.text.j_2;
-import androidx.recyclerview.widget.b_2;
 
 import app.checks.Checks;
 import app.core.PreferenceStore;
 import app.core.UiUtils;
-import app.counters.AdShowCounter;
-import app.delay.AdDelayHelper;
+import ad.AdDelayHelper;
+import adflow.AdFlowState;
+import ads.AdShowCounter;
+import common.LoadTask;
+import settings.AdTrigger;
 import interstitial.InterstitialManager;
-import app.strings.StringUtils;
-import app.text.StringBuilderUtils;
 
 import java.util.HashSet;
 
@@ -46,6 +45,7 @@ public abstract class InterstitialAdManager<T, I> {
     public boolean loadPending;
     public boolean loading;
     public Runnable pendingAction;
+    public AdTrigger trigger;
     /**
      * Foreground and background are tracked by the count of started activities: empty after a stop
      * means background, empty before a start means foreground.
@@ -158,12 +158,12 @@ public abstract class InterstitialAdManager<T, I> {
                 // The counter is static, so every manager shares one click count across the app.
                 long count = ++AdShowCounter.showCount;
                 if (count < frequency) {
-                    StringBuilder builder = StringBuilderUtils.create("The inters click frequency : ");
+                    StringBuilder builder = new StringBuilder("The inters click frequency : ");
                     long showCount = AdShowCounter.showCount;
                     this.logInters(builder.append(showCount % frequency).append('/').append(frequency).toString());
                     frequencyMet = true;
                 } else if (count >= frequency && (count - frequency) % frequency != 0L) {
-                    StringBuilder builder = StringBuilderUtils.create("The inters click frequency : ");
+                    StringBuilder builder = new StringBuilder("The inters click frequency : ");
                     long clicksOverFrequency = AdShowCounter.showCount - frequency;
                     this.logInters(builder.append(clicksOverFrequency % frequency).append('/').append(frequency).toString());
                     frequencyMet = true;
@@ -242,8 +242,8 @@ public abstract class InterstitialAdManager<T, I> {
             Checks.checkNotNull(activity);
             StringBuilder builder2 = builder.append(activity.getClass().getSimpleName()).append(" : ");
             // An empty or null tag adds no "tag : " part.
-            text = TextUtils.isEmpty(tag) ? "" : StringUtils.concatWith(tag, " : ");
-            text = b_2.d(builder2, text, message);
+            text = TextUtils.isEmpty(tag) ? "" : tag + " : ";
+            text = builder2.append(text).append(message).toString();
         } else {
             text = "";
         }
@@ -259,9 +259,9 @@ public abstract class InterstitialAdManager<T, I> {
     public final void showAdAfterDelay() {
         // Through the delay path the show runs only while an activity is resumed, after
         // delayMillis (1500 ms by default); otherwise it runs at once.
-        j_2 showAction = new j_2(this, 2);
+        LoadTask showAction = new LoadTask(this, 2);
         if (this.delayEnabled && this.resumedActivity != null) {
-            AdDelayHelper.postDelayed(this.resumedActivity, this.delayMillis, showAction);
+            AdDelayHelper.runDelayed(this.resumedActivity, this.delayMillis, showAction);
         } else {
             showAction.run();
         }
@@ -276,7 +276,7 @@ public abstract class InterstitialAdManager<T, I> {
         if (this.inBackground) {
             this.logInters("The runnable can't be run because of app background!");
         } else {
-            Runnable action = this.pendingAction;
+            Runnable action = AdFlowState.pendingAction;
             if (action != null) {
                 action.run();
             }

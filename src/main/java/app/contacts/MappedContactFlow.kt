@@ -1,7 +1,7 @@
 package app.contacts
 
-import app.flow.FlowCollector
-import app.flow.FlowProducer
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow as FlowProducer
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact
 
 internal class MappedContactFlow(

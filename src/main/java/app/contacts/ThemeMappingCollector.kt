@@ -1,6 +1,6 @@
 package app.contacts
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact
 
 /**

@@ -11,7 +11,7 @@ public final class RatingListener implements sf.a_2 {
     public final void d(int rating) {
         // Only ratings of 4 or 5 set the flag; other ratings do nothing.
         if (rating == 4 || rating == 5) {
-            SharedPreferences.Editor editor = activity.pendingEditor;
+            SharedPreferences.Editor editor = activity.preferencesEditor;
             // A missing editor ends in an exception; throw null raises NullPointerException.
             if (editor == null) {
                 r4.d_2.s("editor");

@@ -28,30 +28,34 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeViewModel;
 import app.contacts.ContactLookup;
 import contacts.ContactLookupJob;
 
-import core.RemoteValues;
+import app.core.PreferenceStore;
 
-import eh.o0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import flags.AppFlags;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import interstitial.InterstitialController;
+import interstitial.InterstitialManager;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import nav.NavController;
-import nav.NavDestination;
-import nav.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
-import navigation.BaseActivity;
-import navigation.DialogCancelListener;
-import navigation.DialogConfirmListener;
-import navigation.RateDialogCallback;
+import app.navigation.BaseActivity;
+import app.navigation.ClickHandler2;
+import app.navigation.ItemClickHandler;
+import app.navigation.RatingListener;
 
 import rating.RateDialog;
 
-import registry.AdRegistry;
+import adflow.AdFlowState;
 
 import runtime.Checks;
 
@@ -115,7 +119,7 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
         final ContactLookup contactLookup = new ContactLookup(this);
         // Launched without being tied to this activity's lifecycle, so the lookup is not cancelled
         // when the activity is destroyed.
-        androidx.activity.k_2.f(a2.a_2.a(o0_2.b), null, new ContactLookupJob(contactLookup, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactLookupJob(contactLookup, null));
         //=============================== Variable Initialization ======================================
         Window _window = this.getWindow();
         Checks.checkNotNull(_window);
@@ -137,7 +141,7 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
         Checks.checkNotNull(navHostFragment);
         // Must run after setContentView, since the fragment is looked up by its container id and
         // the null check aborts onCreate if it is absent.
-        this.navController = (NavHostController) navHostFragment.q0();
+        this.navController = (NavHostController) navHostFragment.getNavController();
         this.navController.addOnDestinationChangedListener(this);
 
         // Must be assigned before getPreferences() is called on the next line, which throws while
@@ -150,23 +154,23 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
             // The menu interstitial is built only when ads are enabled; its keys name remote
             // config entries whose defaults are set in MyApplication, such as a menu click
             // frequency of 3 and a loading dialog of 1500.
-            AdRegistry.preferences = this.getSharedPreferences("shared_pref", Context.MODE_PRIVATE);
-            final InterstitialController menuInterstitial = new InterstitialController(this);
-            menuInterstitial.enableKey = "enable_menu_click";
-            menuInterstitial.adUnitKey = "admob_inters_id";
-            menuInterstitial.showLoadingDialog = RemoteValues.getBoolean("enable_loading_dialog");
-            menuInterstitial.loadingDialogDuration = RemoteValues.getLong("loading_dialog_duration");
+            AdFlowState.preferences = this.getSharedPreferences("shared_pref", Context.MODE_PRIVATE);
+            final InterstitialManager menuInterstitial = new InterstitialManager(this);
+            menuInterstitial.enabledKey = "enable_menu_click";
+            menuInterstitial.adUnitId = "admob_inters_id";
+            menuInterstitial.delayEnabled = PreferenceStore.getBoolean("enable_loading_dialog");
+            menuInterstitial.delayMillis = PreferenceStore.getLong("loading_dialog_duration");
             menuInterstitial.trigger = AdTrigger.MENU_CLICK;
-            menuInterstitial.frequencyKey = "menu_click_frequency";
-            menuInterstitial.init();
-            AdRegistry.menuInterstitial = menuInterstitial;
+            menuInterstitial.clickFrequency = "menu_click_frequency";
+            menuInterstitial.loadAndShow();
+            AdFlowState.adManager = menuInterstitial;
         }
 
         // With a non-null default getString cannot return null here, so the saved method id, or
         // the fixed default id, is always pushed into the view model.
         String _id = this.getPreferences().getString("calculation_method_id","5b96e1fb387afb321b155129");
         if (_id != null) {
-            ((HomeViewModel) this.viewModel.getValue()).calculationMethod.l(new CalculationMethod(_id, null, null, null, false, 0L, null, 126, null));
+            ((HomeViewModel) this.viewModel.getValue()).calculationMethod.setValue(new CalculationMethod(_id, null, null, null, false, 0L, null));
         }
     }
 
@@ -199,15 +203,15 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
                     if (!this.getPreferences().getBoolean(KNMarketState, false)) {
                         // The screen is popped before the dialog shows, so the user still leaves
                         // the preview and the press is not swallowed.
-                        this.navController.p();
-                        (new RateDialog(this, new RateDialogCallback(this))).show(false);
+                        this.navController.popBackStack();
+                        (new RateDialog(this, new RatingListener(this))).show(false);
 
                         return;
                     }
                 }
             }
 
-            navController.p();
+            navController.popBackStack();
         } else {
             // On the home screen back never leaves directly; the exit dialog's confirm button runs
             // the exit action and cancel only closes it.
@@ -220,11 +224,11 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
 
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             // Sets the inflated layout as the dialog's custom view before the dialog is built.
-            builder.a.o = _view;
+            builder.setView(_view);
 
-            final Dialog dialog = builder.a();
-            buttonYes.setOnClickListener(new DialogConfirmListener(dialog, _exitAction, 0));
-            buttonCancel.setOnClickListener(new DialogCancelListener(dialog, 0));
+            final Dialog dialog = builder.create();
+            buttonYes.setOnClickListener(new ItemClickHandler(dialog, _exitAction, 0));
+            buttonCancel.setOnClickListener(new ClickHandler2(dialog, 0));
 
             final Window _window = dialog.getWindow();
             Checks.checkNotNull(_window);
@@ -258,7 +262,7 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
 
         // Both fields are refreshed on every navigation, so onBackPressed always acts on the
         // latest destination.
-        currentDestinationId = destination.B;
+        currentDestinationId = destination.getId();
         onHomeScreen = currentDestinationId == R.id.homeFragment;
     }
 }

@@ -1,0 +1,33 @@
+package c7;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/** Part of the plain AdMob stand-in (the ads SDK is not rebuilt here), under the obfuscated name the app calls:  an interstitial ad as the menu
+ * interstitial loads it (a: every request fills) and shows it (c: an impression, then dismissed).
+ */
+public final class a_2 {
+    public t6.k_2 contentCallback;
+
+    public static void a(Context context, String adUnitId, b_2 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.b(new a_2()));
+    }
+
+    /** setFullScreenContentCallback. */
+    public void b(t6.k_2 callback) {
+        this.contentCallback = callback;
+    }
+
+    /** show. */
+    public void c(Activity activity) {
+        t6.k_2 callback = contentCallback;
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                callback.c();
+                callback.a();
+            });
+        }
+    }
+}
