@@ -8,22 +8,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m2.b0_2;
-import m2.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import model.DuaCategory;
-
-import o2.b_2;
-import o2.c_2;
 
 /**
  * Each getCategories call builds its own statement and callable over the database passed in at
  * construction.
  */
 public final class CategoryDao_Impl implements CategoryDao {
-    public final z_2 __db;
+    public final RoomDatabase __db;
 
-    public CategoryDao_Impl(z_2 appDatabase) {
+    public CategoryDao_Impl(RoomDatabase appDatabase) {
         this.__db = appDatabase;
     }
 
@@ -31,47 +30,47 @@ public final class CategoryDao_Impl implements CategoryDao {
     public final LiveData<List<DuaCategory>> getCategories() {
         // The SQL has no bind arguments, hence the 0; this one statement object is reused by every
         // run of the callable below.
-        final b0_2 statement = b0_2.g("SELECT * FROM dua_categories", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM dua_categories", 0);
         // dua_categories is the only table named alongside the query, matching the FROM clause.
-        return this.__db.e.c(new String[]{"dua_categories"}, false, new Callable<List<DuaCategory>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"dua_categories"}, false, new Callable<List<DuaCategory>>() {
             @Override // java.lang.Object
             public final void finalize() {
-                statement.h();
+                statement.release();
             }
 
             @Override // java.util.concurrent.Callable
             public final List<DuaCategory> call() {
                 // The cursor is opened per run; the finally block closes it even if a column read
                 // throws.
-                Cursor query = c_2.b(CategoryDao_Impl.this.__db, statement, false);
+                Cursor query = DBUtil.query(CategoryDao_Impl.this.__db, statement, false);
                 try {
                     // Column positions are looked up once per run, before the row loop, and reused
                     // for every row.
-                    int columnIndex = b_2.b(query, "_id");
-                    int columnIndex2 = b_2.b(query, "name");
-                    int columnIndex3 = b_2.b(query, "ar");
-                    int columnIndex4 = b_2.b(query, "en");
-                    int columnIndex5 = b_2.b(query, "de");
-                    int columnIndex6 = b_2.b(query, "fr");
-                    int columnIndex7 = b_2.b(query, "tr");
-                    int columnIndex8 = b_2.b(query, "es");
-                    int columnIndex9 = b_2.b(query, "fa");
-                    int columnIndex10 = b_2.b(query, "id");
-                    int columnIndex11 = b_2.b(query, "az");
-                    int columnIndex12 = b_2.b(query, "pt");
-                    int columnIndex13 = b_2.b(query, "ru");
-                    int columnIndex14 = b_2.b(query, "ms");
-                    int columnIndex15 = b_2.b(query, "nl");
-                    int columnIndex16 = b_2.b(query, "bn");
-                    int columnIndex17 = b_2.b(query, "bs");
-                    int columnIndex18 = b_2.b(query, "tl");
-                    int columnIndex19 = b_2.b(query, "ha");
-                    int columnIndex20 = b_2.b(query, "hi");
-                    int columnIndex21 = b_2.b(query, "so");
-                    int columnIndex22 = b_2.b(query, "sw");
-                    int columnIndex23 = b_2.b(query, "th");
-                    int columnIndex24 = b_2.b(query, "ur");
-                    int columnIndex25 = b_2.b(query, "yo");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "_id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "ar");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "en");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "de");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "fr");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "tr");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "es");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "fa");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "az");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "pt");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "ru");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "ms");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "nl");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "bn");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query, "bs");
+                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query, "tl");
+                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query, "ha");
+                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query, "hi");
+                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query, "so");
+                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query, "sw");
+                    int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query, "th");
+                    int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query, "ur");
+                    int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query, "yo");
                     // Presized to the row count; an empty table yields an empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     // moveToNext returns false past the last row, so every row is visited once,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Read access to the dua table; every query returns LiveData so observers get a fresh list
@@ -15,5 +15,5 @@ public interface DuaDao {
 
     LiveData<List<Dua>> getByCategory(int category);
 
-    LiveData<List<Dua>> rawQuery(SqlQuery query);
+    LiveData<List<Dua>> rawQuery(SupportSQLiteQuery query);
 }

@@ -8,33 +8,32 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import database.AppDatabase2;
-import database.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
-
-import sqlite.SqlQuery;
+import com.jalvibex.dua.database.D_Database;
 
 /**
  * Maps rows of the dua table to Dua entities. The column names used here must match the table
  * schema; name and category are read from the cursor but never stored on the entity.
  */
 public final class DuaDaoImpl implements DuaDao {
-    public final AppDatabase2 __db;
+    public final D_Database __db;
 
-    public DuaDaoImpl(final AppDatabase2 __db) {
+    public DuaDaoImpl(final D_Database __db) {
         this.__db = __db;
     }
 
     @Override
     public LiveData<List<Dua>> getAll() {
         final String _sql = "SELECT * FROM dua";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The query runs again each time the invalidation tracker reports a change to "dua", so a
         // table name listed here that differs from the one in the SQL leaves observers holding
         // stale data.
-        return __db.invalidationTracker.createLiveData(new String[]{"dua"}, false, new Callable<List<Dua>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"dua"}, false, new Callable<List<Dua>>() {
             @Override
             public List<Dua> call() {
                 // The same statement object is reused on every re-run of call(), so it stays bound
@@ -115,12 +114,12 @@ public final class DuaDaoImpl implements DuaDao {
         final String _sql = "SELECT * FROM dua WHERE category = ?";
         // The second argument is the number of placeholders and must match the single "?" in the
         // SQL.
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // Bound once, before the LiveData is created, so every re-run filters on the same category
         // value.
-        _statement.bindInt(_argIndex, category);
-        return __db.invalidationTracker.createLiveData(new String[]{"dua"}, false, new Callable<List<Dua>>() {
+        _statement.bindLong(_argIndex, category);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"dua"}, false, new Callable<List<Dua>>() {
             @Override
             public List<Dua> call() {
                 // Re-runs share the already bound statement, so the category parameter is never
@@ -186,8 +185,8 @@ public final class DuaDaoImpl implements DuaDao {
      * tables joined in the query do not re-run it.
      */
     @Override
-    public LiveData<List<Dua>> rawQuery(final SqlQuery query) {
-        return __db.invalidationTracker.createLiveData(new String[]{"dua"}, false, new Callable<List<Dua>>() {
+    public LiveData<List<Dua>> rawQuery(final SupportSQLiteQuery query) {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"dua"}, false, new Callable<List<Dua>>() {
             @Override
             public List<Dua> call() {
                 // The query object is used directly, so any arguments must already be bound by the

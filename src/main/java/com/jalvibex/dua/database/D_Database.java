@@ -1,12 +1,11 @@
 package com.jalvibex.dua.database;
 
-import categoriesdao.DuaCategoriesDao;
-import contextdao.DuaContextDao;
-import duadao.DuaDao;
+import category.CategoryDao;
+import dua.dao.DuaDao;
 import referencesdao.DuaReferencesDao;
-import room.RoomDatabase;
-import roommigration.Migration;
-import sqlite.SupportSQLiteDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room database with four dua tables, exposing one accessor per DAO.
@@ -24,11 +23,11 @@ public abstract class D_Database extends RoomDatabase {
         }
     };
 
-    public abstract DuaCategoriesDao duaCategoriesDao();
+    public abstract CategoryDao duaCategoriesDao();
 
     public abstract DuaDao duaDao();
 
-    public abstract DuaContextDao duaContextDao();
+    public abstract app.dua.DuaDao duaContextDao();
 
     public abstract DuaReferencesDao duaReferencesDao();
 }

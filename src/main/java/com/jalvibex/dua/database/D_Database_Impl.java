@@ -11,32 +11,30 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import categoriesdao.DuaCategoriesDao;
-import categoriesdao.DuaCategoriesDaoImpl;
-import contextdao.DuaContextDao;
-import contextdao.DuaContextDaoImpl;
-import duadao.DuaDao;
-import duadao.DuaDaoImpl;
+import category.CategoryDao;
+import category.CategoryDao_Impl;
+import dua.dao.DuaDao;
+import dua.dao.DuaDaoImpl;
 import referencesdao.DuaReferencesDao;
 import referencesdao.DuaReferencesDaoImpl;
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
-import roommigration.AutoMigrationSpec;
-import roommigration.Migration;
-import roomutil.DBUtil;
-import roomutil.TableInfo;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
-import sqliteframework.SupportSQLiteDatabaseImpl;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 /**
  * Room implementation of D_Database. The DAO fields are volatile so that the double-checked lazy
  * getters below publish fully built instances across threads.
  */
 public final class D_Database_Impl extends D_Database {
-    public volatile DuaCategoriesDaoImpl _duaCategoriesDao;
-    public volatile DuaContextDaoImpl _duaContextDao;
+    public volatile CategoryDao_Impl _duaCategoriesDao;
+    public volatile app.dua.DuaDaoImpl _duaContextDao;
     public volatile DuaDaoImpl _duaDao;
     public volatile DuaReferencesDaoImpl _duaReferencesDao;
 
@@ -46,7 +44,7 @@ public final class D_Database_Impl extends D_Database {
         // the version stored in the file to decide whether to create, migrate or open as is.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public final void onPreMigrate() {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
@@ -57,12 +55,12 @@ public final class D_Database_Impl extends D_Database {
             }
 
             @Override
-            public final void onCreate() {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 // Each registered callback is only null-checked here; none is invoked on create.
-                if (D_Database_Impl.this.callbacks != null) {
-                    int size = D_Database_Impl.this.callbacks.size();
+                if (D_Database_Impl.this.mCallbacks != null) {
+                    int size = D_Database_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull(D_Database_Impl.this.callbacks.get(i));
+                        Objects.requireNonNull(D_Database_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
@@ -71,19 +69,19 @@ public final class D_Database_Impl extends D_Database {
             public final void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored and the invalidation tracker is set up before user
                 // callbacks run. This way callbacks already see a usable database and tracker.
-                D_Database_Impl.this.database = db;
+                D_Database_Impl.this.mDatabase = db;
                 D_Database_Impl.this.internalInitInvalidationTracker(db);
-                if (D_Database_Impl.this.callbacks != null) {
-                    int size = D_Database_Impl.this.callbacks.size();
+                if (D_Database_Impl.this.mCallbacks != null) {
+                    int size = D_Database_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        D_Database_Impl.this.callbacks.get(i).onOpen(db);
+                        D_Database_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
             public final void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
-                SupportSQLiteDatabaseImpl supportSQLiteDatabaseImpl = (SupportSQLiteDatabaseImpl) supportSQLiteDatabase;
+                FrameworkSQLiteDatabase supportSQLiteDatabaseImpl = (FrameworkSQLiteDatabase) supportSQLiteDatabase;
                 // Each column list must match the matching map in onValidateSchema exactly in
                 // name, type and nullability. Otherwise validation fails the next time the
                 // database opens. Only `ar` and `en` (plus name, category and context where
@@ -101,17 +99,17 @@ public final class D_Database_Impl extends D_Database {
 
             @Override
             public final void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
-                SupportSQLiteDatabaseImpl supportSQLiteDatabaseImpl = (SupportSQLiteDatabaseImpl) supportSQLiteDatabase;
+                FrameworkSQLiteDatabase supportSQLiteDatabaseImpl = (FrameworkSQLiteDatabase) supportSQLiteDatabase;
                 // Drop order does not matter because no table declares foreign keys.
                 supportSQLiteDatabaseImpl.execSQL("DROP TABLE IF EXISTS `dua`");
                 supportSQLiteDatabaseImpl.execSQL("DROP TABLE IF EXISTS `dua_categories`");
                 supportSQLiteDatabaseImpl.execSQL("DROP TABLE IF EXISTS `dua_context`");
                 supportSQLiteDatabaseImpl.execSQL("DROP TABLE IF EXISTS `dua_references`");
                 // As in onCreate, callbacks are only null-checked after dropping, not invoked.
-                if (D_Database_Impl.this.callbacks != null) {
-                    int size = D_Database_Impl.this.callbacks.size();
+                if (D_Database_Impl.this.mCallbacks != null) {
+                    int size = D_Database_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull(D_Database_Impl.this.callbacks.get(i));
+                        Objects.requireNonNull(D_Database_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
@@ -269,7 +267,7 @@ public final class D_Database_Impl extends D_Database {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // The false flag means the database file is not placed in the no-backup directory.
-        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, str, roomOpenHelper, false));
+        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, str, roomOpenHelper, false, false));
     }
 
     @Override
@@ -280,12 +278,21 @@ public final class D_Database_Impl extends D_Database {
     }
 
     @Override
+    public final void clearAllTables() {
+        // Room asks every database for this; the app itself only reads these four tables.
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        for (String table : new String[]{"dua", "dua_categories", "dua_context", "dua_references"}) {
+            db.execSQL("DELETE FROM `" + table + "`");
+        }
+    }
+
+    @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO maps to an empty list because none of them needs a type converter.
         HashMap map = new HashMap();
-        map.put(DuaCategoriesDao.class, Collections.emptyList());
+        map.put(CategoryDao.class, Collections.emptyList());
         map.put(DuaDao.class, Collections.emptyList());
-        map.put(DuaContextDao.class, Collections.emptyList());
+        map.put(app.dua.DuaDao.class, Collections.emptyList());
         map.put(DuaReferencesDao.class, Collections.emptyList());
         return map;
     }
@@ -297,15 +304,15 @@ public final class D_Database_Impl extends D_Database {
     }
 
     @Override
-    public final List getAutoMigrations() {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are used, so version steps rely only on manual migrations such as
         // MIGRATION_2_3.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final DuaContextDao duaContextDao() {
-        DuaContextDaoImpl duaContextDaoImpl;
+    public final app.dua.DuaDao duaContextDao() {
+        app.dua.DuaDaoImpl duaContextDaoImpl;
         // The first check reads the volatile field without locking, so calls after the first skip
         // synchronization.
         if (this._duaContextDao != null) {
@@ -315,7 +322,7 @@ public final class D_Database_Impl extends D_Database {
             // The second check inside the lock stops two threads that both saw null from creating
             // two DAOs. The result is one DAO per database instance.
             if (this._duaContextDao == null) {
-                this._duaContextDao = new DuaContextDaoImpl(this);
+                this._duaContextDao = new app.dua.DuaDaoImpl(this);
             }
             // The field is read while still holding the lock, so the returned value is the one
             // this or another thread stored.
@@ -341,15 +348,15 @@ public final class D_Database_Impl extends D_Database {
     }
 
     @Override
-    public final DuaCategoriesDao duaCategoriesDao() {
-        DuaCategoriesDaoImpl duaCategoriesDaoImpl;
+    public final CategoryDao duaCategoriesDao() {
+        CategoryDao_Impl duaCategoriesDaoImpl;
         // Same double-checked lazy creation as duaContextDao.
         if (this._duaCategoriesDao != null) {
             return this._duaCategoriesDao;
         }
         synchronized (this) {
             if (this._duaCategoriesDao == null) {
-                this._duaCategoriesDao = new DuaCategoriesDaoImpl(this);
+                this._duaCategoriesDao = new CategoryDao_Impl(this);
             }
             duaCategoriesDaoImpl = this._duaCategoriesDao;
         }
