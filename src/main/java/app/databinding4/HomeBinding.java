@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.dua.fragments.D_HomeFragment;
+import com.jalvibex.dua.models.D_Dua;
 
 import callback.ItemClickListener;
 
@@ -111,6 +112,16 @@ public final class HomeBinding extends HomeBindingBase implements ItemClickListe
   }
 
   @Override
+  public final boolean setVariable(final int variableId, final Object variable) {
+    // 4 is the id of the listener variable.
+    if (variableId == 4) {
+      setListener((D_HomeFragment.DuaNavigator) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(final int _localFieldId, final Object _obj, final int fieldId) {
     return false;
   }
@@ -137,6 +148,15 @@ public final class HomeBinding extends HomeBindingBase implements ItemClickListe
       this.itemSeven.setOnClickListener(this.itemNineClickListener);
       this.itemEight.setOnClickListener(this.itemEightClickListener);
       this.itemNine.setOnClickListener(this.itemSevenClickListener);
+    }
+  }
+
+  @Override
+  public final void onCallbackClick(final int sourceId, final View view) {
+    // Listener ids 1 to 9 open the categories in their order, ALL first.
+    final D_HomeFragment.DuaNavigator navigator = this.listener;
+    if (navigator != null) {
+      navigator.openDuaList(D_Dua.values()[sourceId - 1]);
     }
   }
 

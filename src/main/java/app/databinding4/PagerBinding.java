@@ -59,6 +59,12 @@ public final class PagerBinding extends PagerBindingBase {
   }
 
   @Override
+  public final boolean setVariable(final int variableId, final Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
   public final boolean onFieldChange(final int _localFieldId, final Object _obj, final int fieldId) {
     return false;
   }

@@ -5,22 +5,21 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
-import databinding.DuaActivityMainBinding;
+import app.databinding4.ToolbarBinding;
 import app.ui.ActivityLoadCallback;
 import app.ui.ClickHandler;
-import navigation.NavigationController;
-import navutils.NavigationUtils;
-import app.core.UiUtils;
+import navigation.NavigationUtils;
 
 /**
  * Hosts the dua navigation graph. currentDestinationId starts at DEFAULT_VALUE (0), which matches
  * neither screen checked in onBackPressed.
  */
-public class DuaActivity extends CompatActivity {
-    public DuaActivityMainBinding binding;
-    public NavigationController navController;
+public class DuaActivity extends AppCompatActivity {
+    public ToolbarBinding binding;
+    public NavController navController;
     public static final int DEFAULT_VALUE = 0;
     public int currentDestinationId = DEFAULT_VALUE;
 
@@ -40,16 +39,15 @@ public class DuaActivity extends CompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (DuaActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.dua_activity_main);
-        UiUtils.isActivityGone(this);
+        this.binding = (ToolbarBinding) DataBindingUtil.setContentView(this, R.layout.dua_activity_main);
         // The lookup is by container id, so it must come after setContentView has inflated the
         // layout.
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.dua_nav_host_fragment);
         if (navHostFragment != null) {
-            this.navController = (NavigationController) navHostFragment.getNavController();
+            this.navController = navHostFragment.getNavController();
         }
         this.navController.addOnDestinationChangedListener(new ActivityLoadCallback(this));
         // The last argument 0 is passed as is to ClickHandler.
-        this.binding.button.setOnClickListener(new ClickHandler(this, 0));
+        this.binding.btnBack.setOnClickListener(new ClickHandler(this, 0));
     }
 }

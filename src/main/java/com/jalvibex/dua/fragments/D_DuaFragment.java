@@ -9,21 +9,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.UiUtils;
-import app.databinding.FragmentPagerBinding;
+import app.databinding4.PagerBindingBase;
 import app.ui.viewmodel.WallpaperViewModel;
 import app.viewpager.transform.ScalePageTransformer;
-import app.workers.DataCallback;
 import callbacks.FaithCallback;
 import callbacks.IllnessCallback;
 import callbacks.SearchCallback;
 
 import com.jalvibex.dua.activities.DuaActivity;
 import com.jalvibex.dua.models.D_Dua;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
 import dua.dao.Dua;
 import dua.dao.DuaDao;
@@ -45,13 +46,11 @@ import adapters.DuaPagerAdapter;
 
 import navigation.DuaFragmentArgs;
 
-import query.SqlQuery;
-
 import watchers.MorningObserver;
 
 public class D_DuaFragment extends Fragment {
     public WallpaperViewModel viewModel;
-    public FragmentPagerBinding binding;
+    public PagerBindingBase binding;
     public List<Dua> items;
     public Context context;
     public D_Dua duaType;
@@ -72,14 +71,14 @@ public class D_DuaFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentPagerBinding.inflate(inflater, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dua_fragment_dua, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         if (duaType == D_Dua.ALL) {
-            viewModel.allDuas.observe(getActivity(), new AllObserver(this, 2));
+            viewModel.wallpapers.observe(getActivity(), new AllObserver(this, 2));
         } else if (duaType == D_Dua.FAITH_PROTECTION) {
             viewModel.loadCategory(6).observe(getActivity(), new FaithCallback(this));
         } else if (duaType == D_Dua.ILLNESS) {
@@ -93,11 +92,11 @@ public class D_DuaFragment extends Fragment {
         } else if (duaType == D_Dua.TRIALS_TRIBULATIONS) {
             viewModel.loadCategory(7).observe(getActivity(), new TrialsObserver(this));
         } else if (duaType == D_Dua.TRAVEL) {
-            viewModel.loadCategory(3).observe(getActivity(), new DataCallback(this, 3));
+            viewModel.loadCategory(3).observe(getActivity(), new AllObserver(this, 3));
         } else if (duaType == D_Dua.PRAYER) {
             viewModel.loadCategory(5).observe(getActivity(), new PrayerObserver(this, 5));
         } else if (duaType == D_Dua.SEARCH) {
-            var query = new SqlQuery(arguments.getString("sql_query"));
+            var query = new SimpleSQLiteQuery(arguments.getString("sql_query"), arguments.getStringArray("sql_args"));
             ((DuaDao) viewModel.repository.dao).rawQuery(query).observe(getActivity(), new SearchCallback(this, 2));
         }
     }
@@ -105,8 +104,8 @@ public class D_DuaFragment extends Fragment {
     public final void setupPager(ArrayList<Dua> items) {
         if (getContext() == null) return;
         var adapter = new DuaPagerAdapter(context);
-        String pageNumber = MessageFormat.format("{0} / {1}", 1, items.size());
-        binding.pageNumberView.setText(pageNumber);
+        String pageNumber = MessageFormat.format("{0} / {1}", getPrevPosition() + 1, items.size());
+        binding.pageNumber.setText(pageNumber);
         adapter.duas = items;
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setCurrentItem(getPrevPosition());
@@ -121,7 +120,7 @@ public class D_DuaFragment extends Fragment {
                     @Override
                     public final void onPageSelected(int position) {
                         var text = MessageFormat.format("{0} / {1}", position + 1, items.size());
-                        binding.pageNumberView.setText(text);
+                        binding.pageNumber.setText(text);
                         storePosition(position);
                         updateDuaFragment();
                     }
@@ -198,7 +197,7 @@ public class D_DuaFragment extends Fragment {
     }
 
     private void updateDuaFragment() {
-        if (UiUtils.isActivityGone(getActivity())) return;
+        if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()) return;
         if (!(getActivity() instanceof DuaActivity)) return;
         Objects.requireNonNull((DuaActivity) getActivity());
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -13,19 +14,20 @@ import app.ui.viewmodel.WallpaperViewModel;
 
 import com.jalvibex.dua.models.D_Dua;
 
-import duabinding.FragmentHomeBinding;
+import app.databinding4.HomeBindingBase;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import navigation.OpenDuaListAction;
 import navigation.SearchQueryListener;
 
 public class D_HomeFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
 
-    public FragmentHomeBinding binding;
+    public HomeBindingBase binding;
     public DuaNavigator listener;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentHomeBinding.inflate(inflater, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dua_fragment_home, container, false);
         binding.setListener(listener);
         return binding.getRoot();
     }
@@ -39,7 +41,7 @@ public class D_HomeFragment extends Fragment {
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         if (getContext() == null) return;
         binding.searchView.setOnQueryTextListener(new SearchQueryListener(this));
     }
