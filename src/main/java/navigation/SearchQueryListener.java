@@ -24,8 +24,9 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         if (fragment.getContext() == null) return false;
         var action = new OpenDuaListAction();
         action.arguments.put("duaType", D_Dua.SEARCH);
-        // The column comes from the fixed language list; the words the user typed go in as values.
-        action.arguments.put("sql_query", "SELECT * FROM dua WHERE `" + Dua.language() + "` LIKE ? OR ar LIKE ?");
+        // The text searched is the one the pager shows (English where the language has none). The
+        // column comes from the fixed language list; the words the user typed go in as values.
+        action.arguments.put("sql_query", "SELECT * FROM dua WHERE IFNULL(`" + Dua.language() + "`, en) LIKE ? OR ar LIKE ?");
         action.arguments.put("sql_args", new String[]{"%" + query + "%", "%" + query + "%"});
         NavHostFragment.findNavController(fragment).navigate(action);
         return true;

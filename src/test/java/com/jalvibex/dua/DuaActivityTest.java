@@ -81,6 +81,14 @@ public class DuaActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "fr")
+    public void searchInALanguageTheDuasLackLooksInTheEnglishShown() {
+        D_DuaFragment found = search("refuge");
+        assertEquals(1, adapter(found).getItemCount());
+        assertEquals(adapter(found).duas.get(0).text("en"), adapter(found).duas.get(0).text(Dua.language()));
+    }
+
+    @Test
     public void searchOrCategoryWithoutDuasShowsNoPages() {
         // The typed words are values of the query, so a quote in them matches nothing and breaks nothing.
         assertEquals(0, adapter(search("Lord's' OR 1=1 --")).getItemCount());
