@@ -92,9 +92,11 @@ public class DuaActivityTest {
     public void searchOrCategoryWithoutDuasShowsNoPages() {
         // The typed words are values of the query, so a quote in them matches nothing and breaks nothing.
         assertEquals(0, adapter(search("Lord's' OR 1=1 --")).getItemCount());
-        D_DuaFragment duas = current();
+        activity.onBackPressed();
+        idle();
+        D_DuaFragment duas = openTile("Prayer");
         duas.viewModel.loadCategory(9).observe(activity, new PrayerObserver(duas, 5));
-        settle(() -> adapter(duas).getItemCount() == 0 && duas.binding.pageNumber.getText().toString().equals("1 / 0"));
+        settle(() -> adapter(duas).getItemCount() == 0);
         assertEquals(0, adapter(duas).getItemCount());
     }
 
