@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.jalvibex.wudu.DataBinderMapperImpl());
         addMapper(new com.jalvibex.praysalah.DataBinderMapperImpl());
         addMapper(new com.jalvibex.tasbeehcounter.DataBinderMapperImpl());
+        addMapper(new com.jalvibex.dua.DataBinderMapperImpl());
     }
 }
