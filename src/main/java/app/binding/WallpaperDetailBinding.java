@@ -40,6 +40,12 @@ public final class WallpaperDetailBinding extends WallpaperDetailBaseBinding {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

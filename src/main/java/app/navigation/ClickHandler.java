@@ -124,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
         } else {
             IW_SetFragment iW_SetFragment = (IW_SetFragment) this.target;
             int i5 = IW_SetFragment.defaultOffset;
-            if (iW_SetFragment.l() != null) {
+            if (iW_SetFragment.getContext() != null) {
                 // If the "wallpaper" parcelable is absent, getUrl throws inside the try. The user
                 // then sees the connection warning rather than a crash.
                 IW_Wallpaper iW_Wallpaper = (IW_Wallpaper) iW_SetFragment.argsBundle.getParcelable("wallpaper");
@@ -134,11 +134,11 @@ public final class ClickHandler implements View.OnClickListener {
                     // Network type 3 combines the Wi-Fi and mobile flags, and roaming is excluded.
                     // Title and file name each call currentTimeMillis separately, so they can
                     // differ by a few milliseconds.
-                    request.setAllowedNetworkTypes(3).setAllowedOverRoaming(false).setTitle(System.currentTimeMillis() + ".jpg").setMimeType("image/jpeg").setDescription(iW_SetFragment.y(R.string.downloading_wallpaper)).setNotificationVisibility(1).setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, System.currentTimeMillis() + ".jpg");
+                    request.setAllowedNetworkTypes(3).setAllowedOverRoaming(false).setTitle(System.currentTimeMillis() + ".jpg").setMimeType("image/jpeg").setDescription(iW_SetFragment.getString(R.string.downloading_wallpaper)).setNotificationVisibility(1).setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, System.currentTimeMillis() + ".jpg");
                     downloadManager.enqueue(request);
-                    iW_SetFragment.activity.showMessage(iW_SetFragment.y(R.string.downloading_wallpaper));
+                    iW_SetFragment.activity.showSnackbar(iW_SetFragment.getString(R.string.downloading_wallpaper));
                 } catch (Exception unused) {
-                    iW_SetFragment.activity.showMessage(iW_SetFragment.y(R.string.connection_warning));
+                    iW_SetFragment.activity.showSnackbar(iW_SetFragment.getString(R.string.connection_warning));
                 }
             }
         }

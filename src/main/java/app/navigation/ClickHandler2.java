@@ -8,7 +8,7 @@ import com.jalvibex.prayertimesramadan.fragments.PTReminderFragment;
 
 import app.prayertimes.AppSettings;
 import app.util2.PrefsStore;
-import d7.NavigationUtils;
+import navigation.NavigationUtils;
 
 /**
  * One listener handles three actions selected by kind; target must have the type that kind
@@ -31,7 +31,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1: /* Favorite button: navigate to favorites fragment */ {
                 IW_HomeFragment homeFragment =
                     (IW_HomeFragment) target;
-                NavigationUtils.navigate(homeFragment.activity.rootView,
+                NavigationUtils.navigate(homeFragment.activity.navController,
                     R.id.action_IW_HomeFragment_to_IW_FavoriteFragment,
                     R.id.IW_HomeFragment, null);
                 break;

@@ -13,7 +13,7 @@ import com.jalvibex.prayertimesramadan.fragments.PTReminderFragment;
 import com.jalvibex.tasbeehcounter.fragments.HomeFragment;
 import com.jalvibex.wudu.activities.WuduActivity;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import entity.FavoriteWallpaper;
 
@@ -42,19 +42,19 @@ public final class ActionClickListener implements View.OnClickListener {
                             fragment.requireActivity().getApplication());
                     // Requires a wallpaper parcelable in the fragment arguments; without it this
                     // throws.
-                    final IW_Wallpaper wallpaper = (IW_Wallpaper) fragment.arguments.getParcelable("wallpaper");
+                    final IW_Wallpaper wallpaper = (IW_Wallpaper) fragment.argsBundle.getParcelable("wallpaper");
                     final FavoriteWallpaper fav = new FavoriteWallpaper(wallpaper.getId(), wallpaper.getUrl());
-                    final Drawable img = fragment.binding.favoriteIcon.getDrawable();
+                    final Drawable img = fragment.binding.favoriteButton.getDrawable();
                     // Favorite state is read from the icon: a match with the filled icon means the
                     // item is a favorite, so the tap removes it.
-                    if (img.getConstantState().equals(ContextHelper.DrawableLoader.getDrawable(fragment.context, R.drawable.iw_ic_favorites_result).getConstantState())) {
+                    if (img.getConstantState().equals(ContextCompat.getDrawable(fragment.context, R.drawable.iw_ic_favorites_result).getConstantState())) {
                         // Storage runs in a background task while the icon flips at once, so the
                         // icon can lead the stored state.
                         new FavoriteRepository.RemoveFavoriteTask(repository.dao).execute(fav);
-                        fragment.binding.favoriteIcon.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(fragment.context, R.drawable.ic_favorite_inactive_result));
+                        fragment.binding.favoriteButton.setImageDrawable(ContextCompat.getDrawable(fragment.context, R.drawable.ic_favorite_inactive_result));
                     } else {
                         new FavoriteRepository.AddFavoriteTask(repository.dao).execute(fav);
-                        fragment.binding.favoriteIcon.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(fragment.context, R.drawable.iw_ic_favorites_result));
+                        fragment.binding.favoriteButton.setImageDrawable(ContextCompat.getDrawable(fragment.context, R.drawable.iw_ic_favorites_result));
                     }
                 }
                 break;

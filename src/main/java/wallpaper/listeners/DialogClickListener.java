@@ -35,10 +35,13 @@ public final class DialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
+            case 1:
+            case 2:
                 final IW_SetFragment fragment = (IW_SetFragment) target;
-                // Starts the wallpaper set, shows the loader, then closes the dialog.
-                fragment.setWallpaper(0);
-                fragment.binding.loadingView.setVisibility(View.VISIBLE);
+                // Starts the wallpaper set (0 home, 1 lock, 2 both), shows the loader, then closes
+                // the dialog.
+                fragment.setWallpaper(kind);
+                fragment.binding.containerInfo.setVisibility(View.VISIBLE);
                 dialog.dismiss();
                 break;
             default:

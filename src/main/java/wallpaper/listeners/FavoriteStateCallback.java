@@ -6,7 +6,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.islamicwallpaper.fragments.IW_SetFragment;
 import com.jalvibex.islamicwallpaper.models.IW_Wallpaper;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import entity.FavoriteWallpaper;
 
@@ -32,8 +32,8 @@ public final class FavoriteStateCallback implements Observer {
         // duplicates just set it again.
         for (int i = 0; i < favorites.size(); i++) {
             if (wallpaper.getId() == ((FavoriteWallpaper) favorites.get(i)).id) {
-                fragment.binding.favoriteIcon.setImageDrawable(
-                        ContextHelper.DrawableLoader.getDrawable(
+                fragment.binding.favoriteButton.setImageDrawable(
+                        ContextCompat.getDrawable(
                                 fragment.context,
                                 R.drawable.iw_ic_favorites_result
                         )

@@ -2,12 +2,12 @@ package wallpaper.listeners;
 
 import android.content.Context;
 
-import app.coroutines.ApiCall;
-import app.coroutines.ApiCallback;
-import app.coroutines.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.adapter.WallpaperAdapter;
 
-import clicks.WallpaperClickHandler;
+import callbacks.FragmentCallback;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.islamicwallpaper.fragments.IW_HomeFragment;
@@ -20,7 +20,7 @@ import java.util.List;
  * Fills the home grid with fetched wallpapers, leaving the screen unchanged on empty or failed
  * responses.
  */
-public final class WallpaperFetchCallback implements ApiCallback<List<IW_Wallpaper>> {
+public final class WallpaperFetchCallback implements Callback<List<IW_Wallpaper>> {
 
     public final IW_HomeFragment fragment;
 
@@ -30,14 +30,14 @@ public final class WallpaperFetchCallback implements ApiCallback<List<IW_Wallpap
 
     @Override
     public void onResponse(
-            ApiCall<List<IW_Wallpaper>> call,
-            ApiResponse<List<IW_Wallpaper>> response) {
-        if (response.isSuccessful() && response.body != null && !response.body.isEmpty()) {
+            Call<List<IW_Wallpaper>> call,
+            Response<List<IW_Wallpaper>> response) {
+        if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
             List<IW_Wallpaper> wallpapers = new ArrayList<>();
-            for (int i = 0; i < response.body.size(); i++) {
+            for (int i = 0; i < response.body().size(); i++) {
                 // skip gif url
-                if (!response.body.get(i).getUrl().contains(".gif"))
-                    wallpapers.add(response.body.get(i));
+                if (!response.body().get(i).getUrl().contains(".gif"))
+                    wallpapers.add(response.body().get(i));
             }
 
             // The view model gets the filtered list, so positions used by observers match the
@@ -48,16 +48,16 @@ public final class WallpaperFetchCallback implements ApiCallback<List<IW_Wallpap
             // The adapter is built only while the fragment still has a context.
             if (context != null) {
                 WallpaperAdapter adapter = new WallpaperAdapter(context);
-                adapter.wallpapers = wallpapers;
+                adapter.wallpapers = (ArrayList<IW_Wallpaper>) wallpapers;
                 adapter.notifyDataSetChanged();
-                fragment.binding.recyclerView.setAdapter(adapter);
-                adapter.itemClickListener = new WallpaperClickHandler(fragment);
+                fragment.binding.wallpaperRecyclerView.setAdapter(adapter);
+                adapter.listener = new FragmentCallback(fragment);
             }
         }
     }
 
     @Override
-    public void onFailure(ApiCall<List<IW_Wallpaper>> call, Throwable error) {
+    public void onFailure(Call<List<IW_Wallpaper>> call, Throwable error) {
         // The warning is shown only while the fragment is attached.
         if (fragment.getContext() != null)
             fragment.activity.showSnackbar(fragment.getString(R.string.connection_warning));

@@ -14,9 +14,9 @@ import com.jalvibex.islamicwallpaper.models.IW_Wallpaper;
 import java.util.List;
 import java.util.Objects;
 
-import navhelper.NavigationHelper;
+import navigation.NavigationUtils;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * On each list update, opens the set screen for the wallpaper at the stored position.
@@ -45,7 +45,7 @@ public final class WallpaperItemCallback implements Observer {
         bundle.putParcelable("wallpaper", wallpaper);
         // The same bundle is set as fragment arguments and passed to navigation.
         fragment.setArguments(bundle);
-        NavigationHelper.navigate(navController, R.id.action_IW_HomeFragment_to_IW_SetFragment, R.id.IW_HomeFragment, bundle);
+        NavigationUtils.navigate(navController, R.id.action_IW_HomeFragment_to_IW_SetFragment, R.id.IW_HomeFragment, bundle);
         if (!UiUtils.isActivityGone(fragment.getActivity()) && fragment.getActivity() instanceof IslamicWallpaperActivity) {
             Objects.requireNonNull(fragment.activity);
         }

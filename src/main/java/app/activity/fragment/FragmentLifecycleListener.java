@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import com.jalvibex.islamicwallpaper.activities.IslamicWallpaperActivity;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import java.util.Objects;
 
 /**
  * Records which navigation destination is showing on the activity.
  */
-public final class FragmentLifecycleListener implements NavController.NavControllerListener {
+public final class FragmentLifecycleListener implements NavController.OnDestinationChangedListener {
     public final IslamicWallpaperActivity activity;
 
     public FragmentLifecycleListener(IslamicWallpaperActivity islamicWallpaperActivity) {
@@ -24,6 +24,6 @@ public final class FragmentLifecycleListener implements NavController.NavControl
         IslamicWallpaperActivity islamicWallpaperActivity = this.activity;
         Objects.requireNonNull(islamicWallpaperActivity);
         // Updated on every destination change, so the field always holds the latest destination.
-        islamicWallpaperActivity.currentDestinationId = navDestination.id;
+        islamicWallpaperActivity.currentDestinationId = navDestination.getId();
     }
 }

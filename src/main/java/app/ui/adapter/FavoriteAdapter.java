@@ -13,7 +13,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
 import app.ui.callscreen.TaggedClickListener;
 
-import favorites.FavoriteWallpaper;
+import entity.FavoriteWallpaper;
 
 import java.util.ArrayList;
 

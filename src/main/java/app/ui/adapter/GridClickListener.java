@@ -31,12 +31,12 @@ public final class GridClickListener implements View.OnClickListener {
                 Objects.requireNonNull(wallpaperViewHolder);
                 int adapterPosition;
                 // A null listener or a holder with no position (-1) makes the click a no-op.
-                if (wallpaperListener != null && (adapterPosition = wallpaperViewHolder.g()) != -1) {
+                if (wallpaperListener != null && (adapterPosition = wallpaperViewHolder.getAdapterPosition()) != -1) {
                     FragmentCallback callback = (FragmentCallback) wallpaperListener;
                     IW_HomeFragment iW_HomeFragment = (IW_HomeFragment) callback.target;
                     // Observes the wallpaper list with the fragment as lifecycle owner, so the
                     // callback runs with data even if the list loads later.
-                    iW_HomeFragment.viewModel.wallpapers.f(iW_HomeFragment.z(), new WallpaperItemCallback(iW_HomeFragment, adapterPosition));
+                    iW_HomeFragment.viewModel.wallpapers.observe(iW_HomeFragment.getViewLifecycleOwner(), new WallpaperItemCallback(iW_HomeFragment, adapterPosition));
                     return;
                 }
                 return;

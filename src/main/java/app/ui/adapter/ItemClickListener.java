@@ -12,11 +12,11 @@ import com.jalvibex.tasbeehcounter.fragments.HomeFragment;
 
 import app.core.UiUtils;
 
-import favorites.FavoriteWallpaper;
+import entity.FavoriteWallpaper;
 
-import nav.NavigationController;
+import androidx.navigation.NavController;
 
-import util.NavigationUtils;
+import navigation.NavigationUtils;
 
 import wallpaper.listeners.WallpaperListCallback;
 
@@ -41,14 +41,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 int adapterPosition;
                 // A position of -1 means the holder is no longer bound to an item, so the click is
                 // dropped; a null listener also drops it.
-                if (favoriteListener != null && (adapterPosition = favoriteViewHolder.g()) != -1) {
+                if (favoriteListener != null && (adapterPosition = favoriteViewHolder.getAdapterPosition()) != -1) {
                     // The holder's position indexes the callback's own list, so that list must
                     // match the adapter contents.
                     IW_Wallpaper iw_wallpaper = new IW_Wallpaper(((FavoriteWallpaper) ((WallpaperListCallback) favoriteListener).wallpapers.get(adapterPosition)).id, ((FavoriteWallpaper) ((WallpaperListCallback) favoriteListener).wallpapers.get(adapterPosition)).url);
-                    NavigationController navController = ((WallpaperListCallback) favoriteListener).fragment.navHost.controller;
+                    NavController navController = ((WallpaperListCallback) favoriteListener).fragment.activity.navController;
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("wallpaper", iw_wallpaper);
-                    ((WallpaperListCallback) favoriteListener).fragment.j0(bundle);
+                    ((WallpaperListCallback) favoriteListener).fragment.setArguments(bundle);
                     // Navigates from the favourites destination only, passing the selected
                     // wallpaper under the "wallpaper" key.
                     NavigationUtils.navigate(navController, R.id.action_IW_FavoriteFragment_to_IW_SetFragment, R.id.IW_FavoriteFragment, bundle);

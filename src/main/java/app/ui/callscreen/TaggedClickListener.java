@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.CallScreen;
 import com.jalvibex.tasbeehcounter.activities.TasbeehCounterActivity;
 
-import app.entity.FavoriteItem;
-import app.repository.FavoriteRepository;
+import entity.FavoriteWallpaper;
+import repository.FavoriteRepository;
 import app.ui.adapter.FavoriteAdapter;
-import app.ui.favorites.FavoriteClickHandler;
+import wallpaper.listeners.WallpaperListCallback;
 import preconditions.Checks;
 
 import java.util.Objects;
@@ -48,16 +48,16 @@ public final class TaggedClickListener implements View.OnClickListener {
             if (listener != null) {
                 // Position is read at click time, not at bind time, so it reflects the holder's
                 // current place in the list.
-                int position = holder.g();
+                int position = holder.getAdapterPosition();
                 // -1 means the holder has no position in the adapter
                 if (position != -1) {
-                    FavoriteClickHandler handler = (FavoriteClickHandler) listener;
+                    WallpaperListCallback handler = (WallpaperListCallback) listener;
                     // A new repository is built on every click from the fragment's application.
-                    FavoriteRepository repository = new FavoriteRepository(handler.fragment.e0().getApplication());
-                    FavoriteItem item = (FavoriteItem) handler.items.get(position);
+                    FavoriteRepository repository = new FavoriteRepository(handler.fragment.requireActivity().getApplication());
+                    FavoriteWallpaper item = (FavoriteWallpaper) handler.wallpapers.get(position);
                     // The item at the current position is handed to an asynchronous repository
                     // task.
-                    new FavoriteRepository.RepositoryTask(repository.store).execute(new FavoriteItem[]{item});
+                    new FavoriteRepository.RemoveFavoriteTask(repository.dao).execute(item);
                 }
             }
         } else {

@@ -70,18 +70,18 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
         } else if (this.actionId == 2) {
             // onDialogClick: Islamic Wallpapers Fragment
             IW_SetFragment wallpaperFragment = (IW_SetFragment) fragment;
-            if (wallpaperFragment.l() == null) return; // ensure activity
+            if (wallpaperFragment.getContext() == null) return; // ensure activity
             // The set button stays hidden while the choice dialog is up.
-            wallpaperFragment.binding.setWallpaperButton.setVisibility(View.GONE);
+            wallpaperFragment.binding.applyButton.setVisibility(View.GONE);
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(wallpaperFragment.context);
-            View dialogView = wallpaperFragment.r().inflate(R.layout.iw_dialog_set_wallpaper, null);
+            View dialogView = wallpaperFragment.getLayoutInflater().inflate(R.layout.iw_dialog_set_wallpaper, null);
             LinearLayout btnHomeScreen = dialogView.findViewById(R.id.btn_home_screen),
                     btnLockScreen = dialogView.findViewById(R.id.btn_lock_screen),
                     btnBoth = dialogView.findViewById(R.id.btn_both);
-            // The custom view must be on the builder before a() builds the dialog, or the dialog
-            // is built without it.
-            dialogBuilder.a.o = dialogView;
-            AlertDialog dialog = dialogBuilder.a();
+            // The custom view must be on the builder before create() builds the dialog, or the
+            // dialog is built without it.
+            dialogBuilder.setView(dialogView);
+            AlertDialog dialog = dialogBuilder.create();
             // The window is taken from the built dialog. A transparent background lets the
             // layout's own shape show.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -89,8 +89,8 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
             dialog.show();
             // Each button listener receives the dialog instance.
             btnHomeScreen.setOnClickListener(new DialogClickListener(wallpaperFragment, dialog, 0));
-            btnLockScreen.setOnClickListener(new RingtoneSetClickListener(wallpaperFragment, dialog, 1));
-            btnBoth.setOnClickListener(new PersonRingtoneClickListener(wallpaperFragment, dialog, 1));
+            btnLockScreen.setOnClickListener(new DialogClickListener(wallpaperFragment, dialog, 1));
+            btnBoth.setOnClickListener(new DialogClickListener(wallpaperFragment, dialog, 2));
         } else if (this.actionId == 3) {
             // onDialogClick: PT Reminder Fragment
             PTReminderFragment ptReminderFragment = (PTReminderFragment) fragment;

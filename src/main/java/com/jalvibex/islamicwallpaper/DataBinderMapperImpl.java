@@ -3,7 +3,6 @@ package com.jalvibex.islamicwallpaper;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.s0_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -55,25 +54,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/iw_activity_main_0".equals(tag)) {
                         return new NavHostBannerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(s0_2.b("The tag for iw_activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for iw_activity_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_IWFRAGMENTFAVORITE: {
                     if ("layout/iw_fragment_favorite_0".equals(tag)) {
                         return new FavoritesBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(s0_2.b("The tag for iw_fragment_favorite is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for iw_fragment_favorite is invalid. Received: " + tag);
                 }
                 case  LAYOUT_IWFRAGMENTHOME: {
                     if ("layout/iw_fragment_home_0".equals(tag)) {
                         return new WallpaperBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(s0_2.b("The tag for iw_fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for iw_fragment_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_IWFRAGMENTSET: {
                     if ("layout/iw_fragment_set_0".equals(tag)) {
                         return new WallpaperDetailBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(s0_2.b("The tag for iw_fragment_set is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for iw_fragment_set is invalid. Received: " + tag);
                 }
             }
         }
@@ -95,6 +94,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // The reverse of the lookup above: a root tag "layout/<name>_0" gives its layout id.
+        switch (tag == null ? "" : tag) {
+            case "layout/iw_activity_main_0": return R.layout.iw_activity_main;
+            case "layout/iw_fragment_favorite_0": return R.layout.iw_fragment_favorite;
+            case "layout/iw_fragment_home_0": return R.layout.iw_fragment_home;
+            case "layout/iw_fragment_set_0": return R.layout.iw_fragment_set;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // These layouts bind no variables.
         return null;
     }
 

@@ -13,30 +13,30 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
 import app.activity.fragment.FragmentLifecycleListener;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h2.w_2;
+import androidx.navigation.NavController;
 
 import navigation.NavigationUtils;
 
 import app.core.UiUtils;
 
-public class IslamicWallpaperActivity extends i_2 {
+public class IslamicWallpaperActivity extends AppCompatActivity {
     public static final int defaultOffset = 0;
-    public w_2 navController;
+    public NavController navController;
     public int currentDestinationId;
 
     public final void showSnackbar(String s) {
         View parent_layout = findViewById(R.id.layout_islamic_wallpaper_activity);
-        Snackbar snackbar = Snackbar.k(parent_layout, s);
-        View snackView = snackbar.c;
-        int white = a1.a_2.b(this, R.color.iw_white);
-        snackbar.l(white);
+        Snackbar snackbar = Snackbar.make(parent_layout, s, Snackbar.LENGTH_LONG);
+        View snackView = snackbar.getView();
+        int white = androidx.core.content.ContextCompat.getColor(this, R.color.iw_white);
+        snackbar.setTextColor(white);
         // The multiplier is 0, so px is always 0 and the snackbar is never shifted, whatever the
         // screen density.
         float px = 0f * (getResources().getDisplayMetrics().densityDpi / 160f);
         snackView.setTranslationY(-px);
-        snackbar.m();
+        snackbar.show();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class IslamicWallpaperActivity extends i_2 {
         BannerBaseBinding binding = (BannerBaseBinding) DataBindingUtil.setContentView(this, R.layout.iw_activity_main);
         UiUtils.isActivityGone(this);
         // The cast assumes nav_host_fragment holds a NavHostFragment.
-        NavHostFragment navHostFragment = (NavHostFragment) D().G(R.id.nav_host_fragment);
+        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (navHostFragment != null) {
-            navController = (w_2) navHostFragment.q0();
+            navController = navHostFragment.getNavController();
         }
         // This is reached even when navHostFragment was null, so a missing host fragment leaves
         // navController null here and throws.
-        navController.b(new FragmentLifecycleListener(this));
+        navController.addOnDestinationChangedListener(new FragmentLifecycleListener(this));
     }
 }

@@ -1,11 +1,11 @@
 package com.jalvibex.islamicwallpaper.database;
 
 import dao.FavoritesDao;
-import m2.z_2;
+import androidx.room.RoomDatabase;
 
-public abstract class IW_Database extends z_2 {
+public abstract class IW_Database extends RoomDatabase {
     /**
-     * Shared database handle; this class never sets it.
+     * Shared database handle; FavoriteRepository builds it once.
      */
     public static IW_Database instance;
 

@@ -31,38 +31,37 @@ public class IW_FavoriteFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int flag = FavoritesBaseBinding.sInitFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        binding = (FavoritesBaseBinding) ViewDataBinding.inflateInternal(
+        int flag = FavoritesBaseBinding.defaultId;
+        binding = (FavoritesBaseBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.iw_fragment_favorite,
                 container,
                 false,
                 null
         );
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
-    public final void Z(View view) {
-        // The favorites observer is registered only while l() is non-null; the back button
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The favorites observer is registered only while getContext() is non-null; the back button
         // listener is always set.
-        boolean detached = l() == null;
+        boolean detached = getContext() == null;
         if (!detached) {
             // The activity is passed as the owner, so the observer lives as long as the activity,
             // not this fragment's view.
-            viewModel.favorites.f(activity, new ViewStateObserver(this, 3));
+            viewModel.favorites.observe(activity, new ViewStateObserver(this, 3));
         }
 
         binding.backButton.setOnClickListener(new FavoriteBackClickListener(this));
     }
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // e0() is cast to IslamicWallpaperActivity, so this fragment can only be hosted there.
-        activity = (IslamicWallpaperActivity) e0();
-        context = f0();
+        activity = (IslamicWallpaperActivity) requireActivity();
+        context = requireContext();
 
         // The activity scope makes this the same FavoriteViewModel instance the other fragments
         // get.

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.WallpaperBaseBinding;
 
-import clicks.NavigationClickListener;
+import app.navigation.ClickHandler2;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.islamicwallpaper.activities.IslamicWallpaperActivity;
@@ -34,23 +34,22 @@ public class IW_HomeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int flag = WallpaperBaseBinding.sInitFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        binding = (WallpaperBaseBinding) ViewDataBinding.inflateInternal(
+        int flag = WallpaperBaseBinding.defaultId;
+        binding = (WallpaperBaseBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.iw_fragment_home,
                 container,
                 false,
                 null
         );
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
-    public final void Z(View view) {
-        binding.backButton.setOnClickListener(new NavigationClickListener(this, 1));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        binding.favoritesButton.setOnClickListener(new ClickHandler2(this, 1));
 
-        boolean attached = l() != null;
+        boolean attached = getContext() != null;
         if (attached) {
             // Lazily creates the shared repository instance
             WallpaperRepository repository;
@@ -61,16 +60,16 @@ public class IW_HomeFragment extends Fragment {
                 }
                 repository = WallpaperRepository.instance;
             }
-            // The fetch is started on every Z call, so each recreated view issues a new request.
-            repository.api.getWallpapers().D(new WallpaperFetchCallback(this));
+            // The fetch is started on every onViewCreated call, so each recreated view issues a new request.
+            repository.api.getWallpapers().enqueue(new WallpaperFetchCallback(this));
         }
     }
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        activity = (IslamicWallpaperActivity) e0();
-        context = f0();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (IslamicWallpaperActivity) requireActivity();
+        context = requireContext();
 
         ViewModelProvider viewModelProvider = new ViewModelProvider(activity);
         // Activity-scoped, so HomeViewModel state is shared with IW_SetFragment.

@@ -3,6 +3,7 @@ package com.jalvibex.islamicwallpaper.fragments;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,11 +22,12 @@ import app.navigation.ClickHandler;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.islamicwallpaper.activities.IslamicWallpaperActivity;
 import com.jalvibex.islamicwallpaper.models.IW_Wallpaper;
 
-import handlers.WallpaperClickListener;
+import app.ui.listeners.FragmentDialogClickListener;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -35,8 +37,8 @@ import wallpaper.listeners.ActionClickListener;
 import wallpaper.listeners.FavoriteStateCallback;
 import wallpaper.listeners.SwitchClickListener;
 
-import n4.i_2;
-import n4.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import viewmodel.FavoriteViewModel;
 import viewmodel.HomeViewModel;
@@ -50,10 +52,10 @@ public class IW_SetFragment extends Fragment {
     public Bundle argsBundle = new Bundle();
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        activity = (IslamicWallpaperActivity) e0();
-        context = f0();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (IslamicWallpaperActivity) requireActivity();
+        context = requireContext();
 
         ViewModelProvider viewModelProvider = new ViewModelProvider(activity);
         // The result is unused; the call only ensures the activity-scoped HomeViewModel exists.
@@ -61,44 +63,43 @@ public class IW_SetFragment extends Fragment {
         viewModel = new ViewModelProvider(activity).get(FavoriteViewModel.class);
         // The default empty Bundle is kept unless non-empty arguments exist, so getParcelable can
         // return null, and args.getUrl() then throws.
-        if (A != null && !A.isEmpty()) {
-            argsBundle = A;
+        if (getArguments() != null && !getArguments().isEmpty()) {
+            argsBundle = getArguments();
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int flag = WallpaperDetailBaseBinding.sInitFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        binding = (WallpaperDetailBaseBinding) ViewDataBinding.inflateInternal(
+        int flag = WallpaperDetailBaseBinding.defaultId;
+        binding = (WallpaperDetailBaseBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.iw_fragment_set,
                 container,
                 false,
                 null
         );
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle arguments = argsBundle;
 
-        boolean attached = l() != null;
+        boolean attached = getContext() != null;
         if (attached) {
             binding.containerInfo.setVisibility(View.GONE);
 
             IW_Wallpaper args = arguments.getParcelable("wallpaper");
-            w4.a_2 glideRequest = Glide.e(context)
-                    .c(args.getUrl());
+            RequestBuilder<Drawable> glideRequest = Glide.with(context)
+                    .load(args.getUrl());
             Objects.requireNonNull(glideRequest);
-            l_2.b_2 strategy = l_2.c;
-            ((RequestBuilder) glideRequest.r(new i_2()))
-                    .C(binding.wallpaperImage);
+            DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+            ((RequestBuilder) glideRequest.transform(new CenterCrop()))
+                    .into(binding.wallpaperImage);
 
-            // z() is used as the owner here, unlike the activity owner in IW_FavoriteFragment.
-            viewModel.favorites.f(
-                    z(),
+            // The view's lifecycle is used as the owner here, unlike the activity owner in IW_FavoriteFragment.
+            viewModel.favorites.observe(
+                    getViewLifecycleOwner(),
                     new FavoriteStateCallback(this, args)
             );
         }
@@ -106,7 +107,7 @@ public class IW_SetFragment extends Fragment {
         binding.backButton.setOnClickListener(new SwitchClickListener(this, 0));
         binding.favoriteButton.setOnClickListener(new ActionClickListener(this, 0));
         binding.downloadButton.setOnClickListener(new ClickHandler(this, 3));
-        binding.applyButton.setOnClickListener(new WallpaperClickListener(this, 2));
+        binding.applyButton.setOnClickListener(new FragmentDialogClickListener(this, 2));
     }
 
     /**
@@ -114,7 +115,7 @@ public class IW_SetFragment extends Fragment {
      * nothing.
      */
     public final void setWallpaper(int v) {
-        boolean attached = l() != null;
+        boolean attached = getContext() != null;
         if (attached) {
             Bundle argsBundle1 = this.argsBundle;
             IW_Wallpaper wallpaper = argsBundle1.getParcelable("wallpaper");
@@ -127,8 +128,8 @@ public class IW_SetFragment extends Fragment {
                     try {
                         // get() blocks until the image loads, which is why this runs on a
                         // background thread and not the main thread.
-                        Bitmap bitmap = (Bitmap) ((w4.g_2) ((RequestBuilder) Glide.e(context).a().b())
-                                .E(wallpaper.getUrl()).G()).get();
+                        Bitmap bitmap = (Bitmap) ((FutureTarget) ((RequestBuilder) Glide.with(context).asBitmap())
+                                .load(wallpaper.getUrl()).submit()).get();
                         // 0 = home screen, 1 = lock screen, 2 = both
                         if (v == 0 || v == 2) {
                             if (Build.VERSION.SDK_INT >= 24) {
@@ -157,7 +158,7 @@ public class IW_SetFragment extends Fragment {
                             } else {
                                 // This runs on the worker thread, not the main thread.
                                 activity.showSnackbar(
-                                        y(R.string.lock_screen_warning)
+                                        getString(R.string.lock_screen_warning)
                                 );
                             }
                         }

@@ -1,0 +1,50 @@
+// TEMPORARY: copy of src/main/java/app/ui/listeners/FragmentDialogClickListener with its wallpaper branch (2, the
+// set-wallpaper dialog) alone; the original stays left out until the compass, ringtones, prayer-reminder and
+// tasbeeh classes of its other branches compile. Delete this copy then.
+package app.ui.listeners;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import wallpaper.listeners.DialogClickListener;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.jalvibex.islamicwallpaper.fragments.IW_SetFragment;
+
+public final class FragmentDialogClickListener implements View.OnClickListener {
+    public final Fragment fragment;
+    public final int actionId;
+
+    public FragmentDialogClickListener(Fragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.actionId == 2) {
+            IW_SetFragment wallpaperFragment = (IW_SetFragment) fragment;
+            if (wallpaperFragment.getContext() == null) return; // ensure activity
+            wallpaperFragment.binding.applyButton.setVisibility(View.GONE);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(wallpaperFragment.context);
+            View dialogView = wallpaperFragment.getLayoutInflater().inflate(R.layout.iw_dialog_set_wallpaper, null);
+            LinearLayout btnHomeScreen = dialogView.findViewById(R.id.btn_home_screen),
+                    btnLockScreen = dialogView.findViewById(R.id.btn_lock_screen),
+                    btnBoth = dialogView.findViewById(R.id.btn_both);
+            dialogBuilder.setView(dialogView);
+            AlertDialog dialog = dialogBuilder.create();
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            dialog.show();
+            btnHomeScreen.setOnClickListener(new DialogClickListener(wallpaperFragment, dialog, 0));
+            btnLockScreen.setOnClickListener(new DialogClickListener(wallpaperFragment, dialog, 1));
+            btnBoth.setOnClickListener(new DialogClickListener(wallpaperFragment, dialog, 2));
+        }
+    }
+}
