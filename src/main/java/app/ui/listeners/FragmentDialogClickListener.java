@@ -78,8 +78,8 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
             LinearLayout btnHomeScreen = dialogView.findViewById(R.id.btn_home_screen),
                     btnLockScreen = dialogView.findViewById(R.id.btn_lock_screen),
                     btnBoth = dialogView.findViewById(R.id.btn_both);
-            // The custom view must be on the builder before create() builds the dialog, or the
-            // dialog is built without it.
+            // The custom view must be on the builder before a() builds the dialog, or the dialog
+            // is built without it.
             dialogBuilder.setView(dialogView);
             AlertDialog dialog = dialogBuilder.create();
             // The window is taken from the built dialog. A transparent background lets the
