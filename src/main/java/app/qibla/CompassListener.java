@@ -10,7 +10,7 @@ import app.databinding3.CameraBindingBase;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
-import compat.ThemeHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Listener for compass sensor.
@@ -36,12 +36,12 @@ public final class CompassListener implements SensorEventListener {
 
         // Tilt checks come first: the up and down arrows take priority over left/right guidance.
         if (smoothY < -7 && smoothZ > -47) {
-            binding.qiblaDirectionView.setBackground(ThemeHelper.DrawableLoader
+            binding.qiblaDirectionView.setBackground(ContextCompat
                     .getDrawable(context, R.drawable.q_down_arrow));
             binding.qiblaInfoText.setVisibility(View.GONE);
         } else if (smoothY > 18 && smoothZ > -44) {
-            binding.qiblaDirectionView.setBackground(ThemeHelper
-                    .DrawableLoader.getDrawable(context, R.drawable.q_up_arrow));
+            binding.qiblaDirectionView.setBackground(ContextCompat
+                    .getDrawable(context, R.drawable.q_up_arrow));
             binding.qiblaInfoText.setVisibility(View.GONE);
         } else if (smoothY >= -11 || (smoothY <= 22 && smoothZ >= -47) || smoothZ <= -43) {
             // Right is the default arrow; the branches below may replace it on the same event.
@@ -88,17 +88,17 @@ public final class CompassListener implements SensorEventListener {
      * Only this state shows the info text; every arrow hides it again.
      */
     public final void showQiblaFound() {
-        binding.qiblaDirectionView.setBackground(ThemeHelper.DrawableLoader.getDrawable(context, R.drawable.q_found_qibla_illus));
+        binding.qiblaDirectionView.setBackground(ContextCompat.getDrawable(context, R.drawable.q_found_qibla_illus));
         binding.qiblaInfoText.setVisibility(View.VISIBLE);
     }
 
     public final void showLeftArrow() {
-        binding.qiblaDirectionView.setBackground(ThemeHelper.DrawableLoader.getDrawable(context, R.drawable.q_left_arrow));
+        binding.qiblaDirectionView.setBackground(ContextCompat.getDrawable(context, R.drawable.q_left_arrow));
         binding.qiblaInfoText.setVisibility(View.GONE);
     }
 
     public final void showRightArrow() {
-        binding.qiblaDirectionView.setBackground(ThemeHelper.DrawableLoader.getDrawable(context, R.drawable.q_right_arrow));
+        binding.qiblaDirectionView.setBackground(ContextCompat.getDrawable(context, R.drawable.q_right_arrow));
         binding.qiblaInfoText.setVisibility(View.GONE);
     }
     

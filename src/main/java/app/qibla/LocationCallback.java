@@ -29,16 +29,16 @@ import play.services.client.UnregisterOperation;
 
 import requests.WrappedRequest;
 
-import tasks.CompletionListener;
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * When the location service returns something
  * it is passed into here. We then create the
  * calculation to see where the qibla is. 
  */
-public final class LocationCallback implements CompletionListener<Location> {
+public final class LocationCallback implements OnCompleteListener<Location> {
     /**
      * Owner whose views, bearing and location client every result updates; set once in the
      * constructor.
@@ -63,25 +63,19 @@ public final class LocationCallback implements CompletionListener<Location> {
         } else {
             // High accuracy, every 10 s, at most every 1 s, a single update.
             LocationRequest request = new LocationRequest();
-            request.h(LocationRequest.PRIORITY_HIGH_ACCURACY);
-            LocationRequest.n(10000L);
-            request.v = 10000L;
-            if (!request.x) {
-                request.w = (long) (10000L / 6.0);
-            }
-            LocationRequest.n(1000L);
-            request.x = true;
-            request.w = 1000L;
-            request.z = 1;
+            request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            request.setInterval(10000L);
+            request.setFastestInterval(1000L);
+            request.setNumUpdates(1);
             
             LocationUpdateCallback callback = new LocationUpdateCallback() {
                 @Override
                 public final void onLocationResult(LocationResult result) {
                     // Takes the last element of the delivered list; an empty list yields null.
-                    int size = result.u.size();
+                    int size = result.getLocations().size();
                     Location loc = size == 0
                             ? null
-                            : result.u.get(size - 1);
+                            : result.getLocations().get(size - 1);
                     QiblaHelper.showDistanceAndBearing(qibla, loc);
                     QiblaHelper.showAddress(qibla, loc.getLatitude(), loc.getLongitude());
                 }
@@ -121,7 +115,7 @@ public final class LocationCallback implements CompletionListener<Location> {
             Checks.checkNotNull(holder.key, "Listener has already been released.");
             ApiManager manager = client.i;
             Objects.requireNonNull(manager);
-            TaskSource<Void> taskSource = new TaskSource();
+            TaskCompletionSource<Void> taskSource = new TaskCompletionSource<>();
             manager.prepareTask(taskSource, requestCode, client);
             RegistrationCall wrapped = new RegistrationCall(new RegistrationPair(registerOp, unregisterOp), taskSource);
             Handler handler = manager.handler;

@@ -14,7 +14,7 @@ import app.databinding3.CameraBindingBase;
 
 import calls.LastLocationCall;
 
-import compat.ThemeHelper;
+import androidx.core.content.ContextCompat;
 
 import fused.LocationClient;
 
@@ -51,9 +51,9 @@ public final class QiblaHelper {
 
         final Context con = context;
         // Location and camera permissions must all be granted.
-        final boolean checkLocationPermission = ThemeHelper.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                || ThemeHelper.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                || ThemeHelper.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED;
+        final boolean checkLocationPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED;
         if (checkLocationPermission) {
             return;
         }
@@ -72,7 +72,7 @@ public final class QiblaHelper {
             builder.code = 2414;
             // LocationCallback handles the result and requests fresh updates when the last known
             // location is null.
-            client.b(0, builder.build()).addCompletionListener(new LocationCallback(this));
+            client.b(0, builder.build()).addOnCompleteListener(new LocationCallback(this));
             return;
         }
 

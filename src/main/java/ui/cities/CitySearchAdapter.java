@@ -21,13 +21,14 @@ import java.util.List;
  * Adapter for the city search list; each row shows one CompassCity as text and forwards clicks
  * through the given listener.
  */
-public final class CitySearchAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
+public final class CitySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
-    public final class CityViewHolder extends RecyclerView.b0_2
+    public final class CityViewHolder extends RecyclerView.ViewHolder
     {
 
         public final TextView nameView;
+        public final CitySearchAdapter adapter = CitySearchAdapter.this;
 
         public CityViewHolder(View itemView)
         {
@@ -50,7 +51,7 @@ public final class CitySearchAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int i)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
         // A null entry leaves the recycled row with whatever text it showed before.
         CompassCity compasscity = cities.get(i);
@@ -62,19 +63,19 @@ public final class CitySearchAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
     }
 
     @Override
-    public final int c()
+    public final int getItemCount()
     {
         return cities.size();
     }
 
     @Override
-    public final int e(int i)
+    public final int getItemViewType(int i)
     {
         return 0;
     }
 
     @Override
-    public final RecyclerView.b0_2 i(ViewGroup viewgroup, int i)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
         View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.cp_list_search_city, viewgroup, false);
         return new CityViewHolder(view);
@@ -85,7 +86,7 @@ public final class CitySearchAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
         // Copies the list so the caller can change its own list later without affecting the
         // adapter, then refreshes every row.
         cities = new ArrayList<>(list);
-        f();
+        notifyDataSetChanged();
     }
 
 

@@ -1,6 +1,6 @@
 package app.listeners.dialog;
 
-import location.LocationResult;
+import androidx.work.WorkInfo;
 
 import android.text.TextUtils;
 
@@ -17,15 +17,15 @@ public final class AddressObserver implements Observer {
 
     @Override
     public final void onChanged(final Object o) {
-        final LocationResult locationResult = (LocationResult) o;
+        final WorkInfo locationResult = (WorkInfo) o;
         if (locationResult != null) {
-            final String address = locationResult.data.getString("address_key");
+            final String address = locationResult.getOutputData().getString("address_key");
             // TextUtils.isEmpty covers both null and "", so a missing key never overwrites the
             // city name.
             if (!TextUtils.isEmpty(address)) {
                 final CompassFragment fragment = this.fragment;
                 fragment.cityName = address;
-                fragment.binding.addressText.setText(address);
+                fragment.binding.cityText.setText(address);
             }
         }
     }

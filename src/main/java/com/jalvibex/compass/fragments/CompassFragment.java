@@ -34,6 +34,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.work.Data;
@@ -41,10 +42,9 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBindingUtil;
-
-import callbacks.PermissionCallback;
+import com.gun0912.tedpermission.PermissionListener;
 
 import clicks.ClickHandler;
 
@@ -54,8 +54,6 @@ import com.jalvibex.compass.services.CompassGetAddressWorker;
 import databinding.CpFragmentCompassBinding;
 
 import app.workers.DeferredAction;
-
-import helpers.ThemeHelper;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -68,7 +66,7 @@ import app.listeners.dialog.AddressObserver;
 import app.listeners.dialog.DialogCancelListener;
 import app.listeners.dialog.LocationDialogClickListener;
 
-import permissions.PermissionRequest;
+import permission.TedPermissionBuilder;
 
 import scheduled.ScheduledTask;
 
@@ -130,7 +128,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
     });
 
     public ActivityResultLauncher<Intent> cityPickerLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            new ActivityResultContracts.StartActivityForResult(), new LocationResultCallback() {
         @Override
         public void onActivityResult(ActivityResult activityResult) {
             if (activityResult.getResultCode() == Activity.RESULT_OK) {
@@ -164,28 +162,28 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         // i tracks the ID being checked, so the exception below names the first view that is
         // missing from the layout.
         int i = R.id.calibrateLayout;
-        LinearLayout calibrateLayout = (LinearLayout) ViewBindingUtil.findView(view, R.id.calibrateLayout);
+        LinearLayout calibrateLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.calibrateLayout);
         if (calibrateLayout != null) {
             i = R.id.cityText;
-            TextView cityText = (TextView) ViewBindingUtil.findView(view, R.id.cityText);
+            TextView cityText = (TextView) ViewBindings.findChildViewById(view, R.id.cityText);
             if (cityText != null) {
                 i = R.id.compassBg;
-                ImageView compassBg = (ImageView) ViewBindingUtil.findView(view, R.id.compassBg);
+                ImageView compassBg = (ImageView) ViewBindings.findChildViewById(view, R.id.compassBg);
                 if (compassBg != null) {
                     i = R.id.compassNeedle;
-                    ImageView compassNeedle = (ImageView) ViewBindingUtil.findView(view, R.id.compassNeedle);
+                    ImageView compassNeedle = (ImageView) ViewBindings.findChildViewById(view, R.id.compassNeedle);
                     if (compassNeedle != null) {
                         i = R.id.degreeText;
-                        TextView degreeText = (TextView) ViewBindingUtil.findView(view, R.id.degreeText);
+                        TextView degreeText = (TextView) ViewBindings.findChildViewById(view, R.id.degreeText);
                         if (degreeText != null) {
                             i = R.id.distanceText;
-                            TextView distanceText = (TextView) ViewBindingUtil.findView(view, R.id.distanceText);
+                            TextView distanceText = (TextView) ViewBindings.findChildViewById(view, R.id.distanceText);
                             if (distanceText != null) {
                                 i = R.id.informationText;
-                                TextView informationText = (TextView) ViewBindingUtil.findView(view, R.id.informationText);
+                                TextView informationText = (TextView) ViewBindings.findChildViewById(view, R.id.informationText);
                                 if (informationText != null) {
                                     i = R.id.searchLayout;
-                                    LinearLayout searchLayout = (LinearLayout) ViewBindingUtil.findView(view, R.id.searchLayout);
+                                    LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.searchLayout);
                                     if (searchLayout != null) {
                                         // The binding is assigned only when every view is present.
                                         // Later code uses binding fields without null checks.
@@ -264,8 +262,8 @@ public class CompassFragment extends Fragment implements SensorEventListener {
 
         // Updates need both fine and coarse permission; if either is missing, no listener is
         // registered.
-        if (ThemeHelper.checkPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                ThemeHelper.checkPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
@@ -428,36 +426,36 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         if (getContext() == null) return;
         List<String> permissionsList = new ArrayList<>();
 
-        if (ThemeHelper.checkPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             permissionsList.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
-        if (ThemeHelper.checkPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             permissionsList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         }
         // With both permissions already held, updates start immediately and no dialog is shown.
         if (permissionsList.size() == 0) {
             startLocationUpdates();
         } else if (getContext() != null) {
-            PermissionRequest dialog = new PermissionRequest();
-            dialog.permissions = permissionsList.toArray(new String[0]);
-            dialog.callback = new PermissionCallback() {
+            TedPermissionBuilder dialog = new TedPermissionBuilder();
+            dialog.setPermissions(permissionsList.toArray(new String[0]));
+            dialog.setPermissionListener(new PermissionListener() {
                 @Override
-                public void onGranted() {
+                public void onPermissionGranted() {
                     startLocationUpdates();
                 }
 
                 @Override
-                public void onDenied() {
+                public void onPermissionDenied(List<String> deniedPermissions) {
                     if (getContext() != null)
                         Toast.makeText(getContext(), getString(R.string.cp_denied_permission), Toast.LENGTH_LONG).show();
                 }
-            };
+            });
             dialog.request();
         }
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         if (getContext() == null) return;
         SensorManager sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         if (sensorManager == null) return;
@@ -495,6 +493,13 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         needleRa.setInterpolator(linearInterpolator);
         binding.compassNeedle.startAnimation(needleRa);
         binding.compassNeedle.refreshDrawableState();
+    }
+
+    /**
+     * The city picker's result callback; DeferredAction reads the fragment back through outer.
+     */
+    public abstract class LocationResultCallback implements ActivityResultCallback<ActivityResult> {
+        public final CompassFragment outer = CompassFragment.this;
     }
 
 }
