@@ -1,6 +1,6 @@
-// TEMPORARY: copy of src/main/java/app/ui/listeners/FragmentDialogClickListener with its wallpaper branch (2, the
-// set-wallpaper dialog) alone; the original stays left out until the compass, ringtones, prayer-reminder and
-// tasbeeh classes of its other branches compile. Delete this copy then.
+// TEMPORARY: copy of src/main/java/app/ui/listeners/FragmentDialogClickListener with its compass (0) and wallpaper
+// (2, the set-wallpaper dialog) branches alone; the original stays left out until the ringtones, prayer-reminder
+// and tasbeeh classes of its other branches compile. Delete this copy then.
 package app.ui.listeners;
 
 import android.graphics.Color;
@@ -10,7 +10,14 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import android.content.pm.ActivityInfo;
+
 import androidx.fragment.app.Fragment;
+
+import app.core.UiUtils;
+import app.util2.PrefsStore;
+
+import com.jalvibex.compassandcamera.fragments.CompassAndCameraFragment;
 
 import wallpaper.listeners.DialogClickListener;
 
@@ -28,7 +35,13 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.actionId == 2) {
+        if (this.actionId == 0) {
+            CompassAndCameraFragment cacFragment = (CompassAndCameraFragment) fragment;
+            if (UiUtils.isActivityGone(cacFragment.getActivity())) return;
+            PrefsStore.putBoolean(cacFragment.getActivity(), "cac_settings_name", "cac_compass_enable_key", true);
+            cacFragment.onCompassEnabled();
+            cacFragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        } else if (this.actionId == 2) {
             IW_SetFragment wallpaperFragment = (IW_SetFragment) fragment;
             if (wallpaperFragment.getContext() == null) return; // ensure activity
             wallpaperFragment.binding.applyButton.setVisibility(View.GONE);

@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.jalvibex.tasbeehcounter.DataBinderMapperImpl());
         addMapper(new com.jalvibex.dua.DataBinderMapperImpl());
         addMapper(new com.jalvibex.islamicwallpaper.DataBinderMapperImpl());
+        addMapper(new com.jalvibex.cameraqiblafinder.DataBinderMapperImpl());
     }
 }
