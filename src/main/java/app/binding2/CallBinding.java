@@ -1,10 +1,15 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.CallViewModel;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -48,4 +53,12 @@ public abstract class CallBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(CallViewModel viewModel);
+
+  public CallViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static CallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.ics_fragment_receiving_call, root, attachToRoot);
+  }
 }

@@ -19,7 +19,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.CallViewModel;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemePreviewFragment;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import calls.CallManager;
+import app.contacts.CallController;
 import listeners.ClickHandler;
 
 public final class CallBindingImpl extends CallBinding implements ClickHandler.Callback {
@@ -42,7 +42,7 @@ public final class CallBindingImpl extends CallBinding implements ClickHandler.C
     public CallBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 9 must be one more than the highest index used, 8, or lookups for the id-only views
         // fall outside the array.
-        this(bindingComponent, root, k(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     /**
      * The argument order must match the superclass parameters: decline 3, accept 4, contact image
@@ -68,8 +68,9 @@ public final class CallBindingImpl extends CallBinding implements ClickHandler.C
         // listeners
         mCallback2 = new ClickHandler(this, 2);
         mCallback1 = new ClickHandler(this, 1);
-        // Runs only after the listeners exist, because h() marks the state that attaches them.
-        h();
+        // Runs only after the listeners exist, because invalidateAll() marks the state that
+        // attaches them.
+        invalidateAll();
     }
 
 
@@ -79,20 +80,20 @@ public final class CallBindingImpl extends CallBinding implements ClickHandler.C
         switch(arg0) {
             case 1: {
                 if (viewModel != null) {
-                    CallManager.declineCall(viewModel.getContext());
+                    CallController.INSTANCE.rejectCall(viewModel.getContext());
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    CallManager.acceptCall(viewModel.getContext());
+                    CallController.INSTANCE.answerCall(viewModel.getContext());
                 }
                 break;
             }
         }
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -108,10 +109,10 @@ public final class CallBindingImpl extends CallBinding implements ClickHandler.C
         // 0x7 covers the contact (0x1), the view model (0x2) and the first full pass (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData viewModelContact = viewModel != null ? viewModel.contact : null;
-            q(0, viewModelContact);
+            updateLiveDataRegistration(0, viewModelContact);
 
             if (viewModelContact != null) {
-                contact = (Contact) viewModelContact.d();
+                contact = (Contact) viewModelContact.getValue();
             }
             if (contact != null) {
                 contactDisplayName = contact.getDisplayName();
@@ -123,9 +124,9 @@ public final class CallBindingImpl extends CallBinding implements ClickHandler.C
             this.acceptButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ThemePreviewFragment.loadContactPhoto(this.contactImage, contact, this.e.getContext());
+            ThemePreviewFragment.loadContactPhoto(this.contactImage, contact, getRoot().getContext());
             ImageView themeImage = this.themeImage;
-            Context context = this.e.getContext();
+            Context context = getRoot().getContext();
             // With no contact the theme image keeps whatever it last showed, while the name is set
             // to null.
             if (contact != null) {
@@ -133,27 +134,35 @@ public final class CallBindingImpl extends CallBinding implements ClickHandler.C
                 String theme = contact.getTheme();
                 String themeUrl = theme == null
                         ? context.getSharedPreferences("shared_pref", 0).getString("default_theme_url", "") : theme;
-                Glide.e(context).c(themeUrl).C(themeImage);
+                Glide.with(context).load(themeUrl).into(themeImage);
             }
             TextViewBindingAdapter.setText(this.nameText, contactDisplayName);
         }
     }
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the flags with the initial-pass bit alone; setViewModel adds 0x2 on top.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, Object object, int fieldId) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 14) {
+            setViewModel((CallViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelContact((MutableLiveData<Contact>) object, fieldId);
@@ -178,8 +187,8 @@ public final class CallBindingImpl extends CallBinding implements ClickHandler.C
         }
         // The 14 is the field id announced for viewModel; ThemePreviewBindingImpl uses the same id
         // for its own view model.
-        b(14);
-        n();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.contact

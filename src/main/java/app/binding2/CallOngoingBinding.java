@@ -1,13 +1,17 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Chronometer;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.core.KeyboardViewModel;
 
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.CallViewModel;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.IcsOngoingCallFragment;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -57,5 +61,33 @@ public abstract class CallOngoingBinding extends ViewDataBinding {
     public abstract void setPresenter(KeyboardViewModel keyboardViewModel);
     public abstract void setListener(IcsOngoingCallFragment.ToggleHandler toggleHandler);
     public abstract void setViewModel(CallViewModel vm);
+
+    public Boolean getMicMuted() {
+        return mMicMuted;
+    }
+
+    public Boolean getOnHold() {
+        return mOnHold;
+    }
+
+    public Boolean getSpeakerOn() {
+        return mSpeakerOn;
+    }
+
+    public KeyboardViewModel getPresenter() {
+        return mPresenter;
+    }
+
+    public IcsOngoingCallFragment.ToggleHandler getListener() {
+        return mListener;
+    }
+
+    public CallViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static CallOngoingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.ics_fragment_ongoing_call, root, attachToRoot);
+    }
 
 }

@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact;
@@ -22,9 +24,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.IcsEndCallFrag
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemePreviewFragment;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import adapters.TextBinder;
-import callback.ClickHandler;
-import util.StringBuilderUtils;
+import listeners.ClickHandler;
 
 /**
  * Binds the call screen: eight click sources and the contact's photo and name from the view model.
@@ -91,7 +91,7 @@ public final class CallScreenBinding extends IcsEndCallBinding implements ClickH
       overlay.setTag((Object)null);
       this.contactNameText.setTag((Object)null);
       root.setTag(R.ViewIds.dataBinding, this);
-      // The number passed to each listener is the sourceId seen in onCallbackClick.
+      // The number passed to each listener is the sourceId seen in handleClick.
       this.clickListener8 = new ClickHandler(this, 8);
       this.clickListener6 = new ClickHandler(this, 6);
       this.clickListener4 = new ClickHandler(this, 4);
@@ -100,11 +100,11 @@ public final class CallScreenBinding extends IcsEndCallBinding implements ClickH
       this.clickListener7 = new ClickHandler(this, 7);
       this.clickListener5 = new ClickHandler(this, 5);
       this.clickListener3 = new ClickHandler(this, 3);
-      this.h();
+      this.invalidateAll();
    }
 
    @Override
-   public final void onCallbackClick(int sourceId, View view) {
+   public final void handleClick(int sourceId, View view) {
       boolean hasHandler = false;
       // Sources other than 5 forward the click to the handler; with no handler the click is
       // dropped.
@@ -154,10 +154,10 @@ public final class CallScreenBinding extends IcsEndCallBinding implements ClickH
                String sms = this.smsEditText.getText().toString();
                IcsEndCallFragment fragment = handler.fragment;
                // With no contact the number appended is the text "null", giving "smsto:null".
-               StringBuilder uriBuilder = StringBuilderUtils.newBuilder("smsto:");
+               StringBuilder uriBuilder = new StringBuilder("smsto:");
                CallViewModel viewModel = fragment.viewModel;
                // Throws if the fragment's view model is null, since it is not checked.
-               Contact contact = viewModel.contact.d();
+               Contact contact = viewModel.contact.getValue();
                Uri uri = Uri.parse(uriBuilder.append(contact != null ? contact.getNumber() : null).toString());
                Intent intent = new Intent("android.intent.action.SENDTO", uri);
                intent.putExtra("sms_body", sms);
@@ -198,7 +198,7 @@ public final class CallScreenBinding extends IcsEndCallBinding implements ClickH
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          // Flags are taken and cleared atomically so a change arriving mid-bind sets a new bit for
@@ -224,7 +224,7 @@ public final class CallScreenBinding extends IcsEndCallBinding implements ClickH
          // observing.
          this.updateLiveDataRegistration(0, contactData);
          if (contactData != null) {
-            contact = (Contact)contactData.d();
+            contact = (Contact)contactData.getValue();
          } else {
             contact = null;
          }
@@ -234,7 +234,7 @@ public final class CallScreenBinding extends IcsEndCallBinding implements ClickH
          }
       }
 
-      // Bit 8 comes only from h(), so listeners are set once per full rebind.
+      // Bit 8 comes only from invalidateAll(), so listeners are set once per full rebind.
       if ((flags & 8L) != 0L) {
          this.headerLayout.setOnClickListener(this.clickListener7);
          this.speakerImage.setOnClickListener(this.clickListener2);
@@ -254,14 +254,14 @@ public final class CallScreenBinding extends IcsEndCallBinding implements ClickH
 
       if (contactChanged) {
          // Runs with a null contact too, so avatar and name are reset when no contact is present.
-         ThemePreviewFragment.loadContactPhoto(this.contactAvatar, contact, this.e.getContext());
-         TextBinder.bindText(this.contactNameText, displayName);
+         ThemePreviewFragment.loadContactPhoto(this.contactAvatar, contact, getRoot().getContext());
+         TextViewBindingAdapter.setText(this.contactNameText, displayName);
       }
 
    }
 
    @Override
-   public final boolean f() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -271,22 +271,34 @@ public final class CallScreenBinding extends IcsEndCallBinding implements ClickH
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Overwrites pending bits with the full-rebind bit only.
          this.dirtyFlags = 8L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, Object object, int fieldId) {
-      // Only slot 0, the contact LiveData, is observed; other slots are ignored.
-      return localFieldId != 0 ? false : this.onContactChanged((androidx.lifecycle.t_2)object, fieldId);
+   public final boolean setVariable(int variableId, Object variable) {
+      if (variableId == 4) {
+         setHandler((IcsEndCallFragment.ClickHandler) variable);
+      } else if (variableId == 14) {
+         setViewModel((CallViewModel) variable);
+      } else {
+         return false;
+      }
+      return true;
    }
 
-   private boolean onContactChanged(androidx.lifecycle.t_2 contactData, int fieldId) {
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      // Only slot 0, the contact LiveData, is observed; other slots are ignored.
+      return localFieldId != 0 ? false : this.onContactChanged((MutableLiveData)object, fieldId);
+   }
+
+   private boolean onContactChanged(MutableLiveData contactData, int fieldId) {
       // Field id 0 is the whole-value change; it marks bit 1 so c() reloads the contact.
       if (fieldId == 0) {
          synchronized (this) {
@@ -307,8 +319,8 @@ public final class CallScreenBinding extends IcsEndCallBinding implements ClickH
          this.dirtyFlags |= 2L;
       }
 
-      this.b(4);
-      this.n();
+      this.notifyPropertyChanged(4);
+      this.requestRebind();
    }
 
    @Override
@@ -319,7 +331,7 @@ public final class CallScreenBinding extends IcsEndCallBinding implements ClickH
       }
 
       // Notifies variable id 14 for the view model property.
-      this.b(14);
-      this.n();
+      this.notifyPropertyChanged(14);
+      this.requestRebind();
    }
 }

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 import listeners.ClickHandler;
 import listeners.LongClickHandler;
 
-public final class DialpadBindingImpl extends DialpadBinding implements ClickHandler.Callback,
+public final class DialpadBindingImpl extends IcsLayoutNumpadBinding implements ClickHandler.Callback,
         LongClickHandler.Callback {
 
     /**
@@ -51,7 +51,7 @@ public final class DialpadBindingImpl extends DialpadBinding implements ClickHan
     public final ClickHandler mCallback2;
 
     public DialpadBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, k(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     /**
      * Keys occupy indices 1 to 12 in the order 1, 2, 3, 4 to 9, asterisk, 0, hash; 13 is the
@@ -110,7 +110,7 @@ public final class DialpadBindingImpl extends DialpadBinding implements ClickHan
         mCallback6 = new ClickHandler(this, 6);
         mCallback4 = new ClickHandler(this, 4);
         mCallback2 = new ClickHandler(this, 2);
-        h();
+        invalidateAll();
     }
 
 
@@ -163,7 +163,7 @@ public final class DialpadBindingImpl extends DialpadBinding implements ClickHan
                 if (viewModel != null) {
                     // The value is read before the update, so the new text is always derived from
                     // the current text.
-                    String viewModelTextValue = viewModel.text.d();
+                    String viewModelTextValue = viewModel.text.getValue();
                     MutableLiveData<String> viewModelText = viewModel.text;
                     String callbackArg_1;
                     if (viewModelTextValue != null) {
@@ -174,7 +174,7 @@ public final class DialpadBindingImpl extends DialpadBinding implements ClickHan
                     } else {
                         callbackArg_1 = null;
                     }
-                    viewModelText.j(callbackArg_1);
+                    viewModelText.setValue(callbackArg_1);
                 }
                 // Delete returns here so that no character is appended after it.
                 return;
@@ -189,7 +189,7 @@ public final class DialpadBindingImpl extends DialpadBinding implements ClickHan
         }
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -204,10 +204,10 @@ public final class DialpadBindingImpl extends DialpadBinding implements ClickHan
         // each of them.
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData viewModelText = viewModel != null ? viewModel.text : null;
-            q(0, viewModelText);
+            updateLiveDataRegistration(0, viewModelText);
 
             if (viewModelText != null) {
-                textValue = (String) viewModelText.d();
+                textValue = (String) viewModelText.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -233,21 +233,29 @@ public final class DialpadBindingImpl extends DialpadBinding implements ClickHan
         }
     }
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Resets the pending bits to the first-pass bit so that the listeners get attached.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, Object object, int fieldId) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setViewModel((KeyboardViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelText((MutableLiveData<String>) object, fieldId);
@@ -271,8 +279,8 @@ public final class DialpadBindingImpl extends DialpadBinding implements ClickHan
         }
         // The 8 is the field id for the keyboard view model, not the 14 used by the other
         // bindings.
-        b(8);
-        n();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.text

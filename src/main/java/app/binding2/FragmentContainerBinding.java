@@ -37,11 +37,11 @@ public final class FragmentContainerBinding extends BaseBinding {
         rootLayout.setTag((Object) null);
         root.setTag(R.ViewIds.dataBinding, this);
 
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears the dirty state, since there is nothing to apply.
             this.dirtyFlags = 0L;
@@ -50,23 +50,29 @@ public final class FragmentContainerBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single bit meaning the initial bind is pending.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldId, Object state, int id) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object state, int id) {
         return false;
     }
 }

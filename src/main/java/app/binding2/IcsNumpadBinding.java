@@ -39,7 +39,7 @@ public final class IcsNumpadBinding extends CallNumpadBinding {
         // check.
         if (mNumpad != null) {
             // Links the child to this binding, so changes in the child rebind through the parent.
-            mNumpad.mContainingBinding = this;
+            setContainedBinding(mNumpad);
         }
         ((LinearLayout) bindings[0]).setTag(null);
 
@@ -58,7 +58,7 @@ public final class IcsNumpadBinding extends CallNumpadBinding {
         KeyboardViewModel vm = mPresenter;
         // Bit 5 means the presenter bit (1) or the full-rebind bit (4).
         if ((dirtyFlags & 5L) != 0L) {
-            mNumpad.setPresenter(vm);
+            mNumpad.setViewModel(vm);
         }
 
         // The child binding is flushed on every pass, so its own pending changes are applied
@@ -89,6 +89,15 @@ public final class IcsNumpadBinding extends CallNumpadBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setHandler((KeyboardViewModel) variable);
+            return true;
+        }
+        return variableId == 14;
     }
 
     @Override

@@ -11,9 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import contacts.ContactHelper;
+import app.contacts.CallController;
 import app.ui.core.KeyboardViewModel;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
@@ -25,23 +28,30 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.ToggleSpeakerC
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemePreviewFragment;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import eh.o0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import listeners.ClickHandler;
 
 /**
  * Ongoing-call screen. The dirty bits are: 0x1 contact, 0x2 mic, 0x4 hold, 0x8 presenter, 0x10
  * listener, 0x20 speaker, 0x40 connected, 0x80 viewModel, 0x100 full rebind.
  */
-public final class IcsOngoingCallBinding extends CallOngoingBinding implements callback.ClickHandler.Callback {
+public final class IcsOngoingCallBinding extends CallOngoingBinding implements ClickHandler.Callback {
     /**
      * Thirteen binding slots. The numpad include sits in slot 12 under container slot 9.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
 
-    public final callback.ClickHandler mCallback1;
-    public final callback.ClickHandler mCallback2;
-    public final callback.ClickHandler mCallback3;
-    public final callback.ClickHandler mCallback4;
-    public final callback.ClickHandler mCallback5;
+    public final ClickHandler mCallback1;
+    public final ClickHandler mCallback2;
+    public final ClickHandler mCallback3;
+    public final ClickHandler mCallback4;
+    public final ClickHandler mCallback5;
     public long mDirtyFlags = -1;
     public final FrameLayout mEndCallButton;
     public final IcsLayoutNumpadBinding mNumpad;
@@ -74,7 +84,7 @@ public final class IcsOngoingCallBinding extends CallOngoingBinding implements c
         ((LinearLayout) bindings[9]).setTag(null);
         this.mNumpad = (IcsLayoutNumpadBinding) bindings[12];
         if (mNumpad != null) {
-            mNumpad.mContainingBinding = this;
+            setContainedBinding(mNumpad);
         }
         this.mHoldButton.setTag(null);
         this.mTimer.setTag(null);
@@ -84,11 +94,11 @@ public final class IcsOngoingCallBinding extends CallOngoingBinding implements c
         root.setTag(R.id.dataBinding, this);
         // The callback ids map to handleClick cases: 4 keypad, 1 hold, 5 end call, 3 speaker, 2
         // mic.
-        mCallback1 = new callback.ClickHandler(this, 4);
-        mCallback2 = new callback.ClickHandler(this, 1);
-        mCallback3 = new callback.ClickHandler(this, 5);
-        mCallback4 = new callback.ClickHandler(this, 3);
-        mCallback5 = new callback.ClickHandler(this, 2);
+        mCallback1 = new ClickHandler(this, 4);
+        mCallback2 = new ClickHandler(this, 1);
+        mCallback3 = new ClickHandler(this, 5);
+        mCallback4 = new ClickHandler(this, 3);
+        mCallback5 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -150,23 +160,23 @@ public final class IcsOngoingCallBinding extends CallOngoingBinding implements c
         }
 
         if ((dirtyFlags & 0x108) != 0) {
-            mNumpad.setPresenter(presenter);
+            mNumpad.setViewModel(presenter);
         }
 
         if ((dirtyFlags & 0x104) != 0) {
             this.mAvatar.setVisibility(visHoldRelated);
             this.mKeypadContainer.setVisibility(visHoldShown);
             View endButton = this.mEndCallButton;
-            Context context = this.mRoot.getContext();
+            Context context = getRoot().getContext();
             // The end-call button shape changes with the hold state, because the keypad appears
             // next to it while on hold.
             int background = holdTrue ? R.drawable.ics_button_close_mid_rounded
                 : R.drawable.ics_button_close_full_rounded;
-            endButton.setBackground(a1.a_2.c_2.b(context, background));
+            endButton.setBackground(ContextCompat.getDrawable(context, background));
             this.mDisplayNameView.setVisibility(visHoldRelated);
             this.mNumberView.setVisibility(visHoldRelated);
             this.mInfoLayout.setVisibility(visHoldRelated);
-            mNumpad.mRoot.setVisibility(visHoldShown);
+            mNumpad.getRoot().setVisibility(visHoldShown);
         }
 
         if ((dirtyFlags & 0x100) != 0) {
@@ -180,9 +190,9 @@ public final class IcsOngoingCallBinding extends CallOngoingBinding implements c
         // Runs even when the contact is null, so a stale photo and text get replaced.
         if ((dirtyFlags & 0x181) != 0) {
             ThemePreviewFragment.loadContactPhoto(this.mAvatar, contact,
-                this.mRoot.getContext());
-            t1.a_2.a(this.mDisplayNameView, strVmName);
-            t1.a_2.a(this.mNumberView, strVmNumber);
+                getRoot().getContext());
+            TextViewBindingAdapter.setText(this.mDisplayNameView, strVmName);
+            TextViewBindingAdapter.setText(this.mNumberView, strVmNumber);
         }
 
         if ((dirtyFlags & 0x140) != 0) {
@@ -215,17 +225,31 @@ public final class IcsOngoingCallBinding extends CallOngoingBinding implements c
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return viewModelContact((androidx.lifecycle.t_2) object, fieldId);
+                return viewModelContact((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean viewModelContact(androidx.lifecycle.t_2 object, int fieldId) {
+    private boolean viewModelContact(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
             return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 4: setListener((IcsOngoingCallFragment.ToggleHandler) variable); return true;
+            case 5: setMicMuted((Boolean) variable); return true;
+            case 7: setOnHold((Boolean) variable); return true;
+            case 8: setPresenter((KeyboardViewModel) variable); return true;
+            case 12: setConnected((Boolean) variable); return true;
+            case 13: setSpeakerOn((Boolean) variable); return true;
+            case 14: setViewModel((CallViewModel) variable); return true;
         }
         return false;
     }
@@ -341,7 +365,7 @@ public final class IcsOngoingCallBinding extends CallOngoingBinding implements c
                     // the coroutine receives the state from before the toggle
                     ToggleMicCoroutine coroutine =
                         new ToggleMicCoroutine(handler.fragment, currentMicState, null);
-                    androidx.activity.k_2.f(a2.a_2.a(o0_2.a), null, coroutine, 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 }
                 break;
             }
@@ -363,7 +387,7 @@ public final class IcsOngoingCallBinding extends CallOngoingBinding implements c
                     // the coroutine receives the state from before the toggle
                     ToggleSpeakerCoroutine coroutine =
                         new ToggleSpeakerCoroutine(handler.fragment, currentSpeakerState, null);
-                    androidx.activity.k_2.f(a2.a_2.a(o0_2.a), null, coroutine, 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 }
                 break;
             }
@@ -380,7 +404,7 @@ public final class IcsOngoingCallBinding extends CallOngoingBinding implements c
                 CallViewModel vm = mViewModel;
                 boolean vmNotNull = vm != null;
                 if (vmNotNull) {
-                    ContactHelper.endCall(vm.getContext());
+                    CallController.INSTANCE.endCall(vm.getContext());
                 }
                 break;
             }

@@ -11,6 +11,8 @@ import android.telephony.TelephonyManager
 import android.view.KeyEvent
 import com.android.internal.telephony.ITelephony
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.CallState
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact
+import io.reactivex.subjects.BehaviorSubject
 import state.StateHolder
 import java.io.IOException
 
@@ -28,6 +30,18 @@ object CallController {
     val callStates = StateHolder<CallState>()
     var activeCall: Call? = null
         private set
+
+    /**
+     * The call in progress with the caller the call screen shows for it; the ongoing screen
+     * follows it. Each new call screen publishes its caller through [showCaller].
+     */
+    val currentCalls: BehaviorSubject<List<CurrentCall>> = BehaviorSubject.create()
+
+    class CurrentCall(val call: Call?, val contact: Contact)
+
+    fun showCaller(contact: Contact) {
+        currentCalls.onNext(listOf(CurrentCall(activeCall, contact)))
+    }
 
     fun onCallStateChanged(call: Call, state: Int?) {
         // A null or unknown state code leaves callStates unchanged, but activeCall is still
@@ -59,7 +73,8 @@ object CallController {
         // A null result ends the attempt silently.
         val telephony = getITelephony.invoke(tm) as ITelephony? ?: return
 
-        telephony.a()
+        // endCall is looked up by name: the SDK built against no longer declares it.
+        telephony.javaClass.getMethod("endCall").invoke(telephony)
     }
 
     /**

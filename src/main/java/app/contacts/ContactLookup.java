@@ -8,9 +8,9 @@ import android.provider.ContactsContract;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.db.AppDatabase;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact;
 
-import room.Room;
+import androidx.room.Room;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Finds a phone number in the device contacts and builds a Contact from the first match.
@@ -43,7 +43,7 @@ public final class ContactLookup {
                 String id = cursor.getString(cursor.getColumnIndex("_id"));
                 Checks.checkNotNullExpressionValue(id, "it");
                 // Only the id goes through the constructor; the other fields are set right after.
-                Contact contact = new Contact(id, null, null, null, null, 30, null);
+                Contact contact = new Contact(id, null, null, null, null);
                 contact.setPhotoThumbnailUri(cursor.getString(cursor.getColumnIndex("photo_thumb_uri")));
                 contact.setDisplayName(cursor.getString(cursor.getColumnIndex("display_name")));
                 contact.setNumber(cursor.getString(cursor.getColumnIndex("number")));

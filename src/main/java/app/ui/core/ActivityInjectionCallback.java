@@ -2,12 +2,14 @@ package app.ui.core;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.CallActivity;
 
-import contextaware.OnContextReadyListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Context-ready listener that performs member injection exactly once for a BaseActivity.
  */
-public final class ActivityInjectionCallback implements OnContextReadyListener {
+public final class ActivityInjectionCallback implements OnContextAvailableListener {
 
   public final BaseActivity activity;
 
@@ -16,11 +18,11 @@ public final class ActivityInjectionCallback implements OnContextReadyListener {
   }
 
   @Override
-  public final void run() {
+  public final void onContextAvailable(Context context) {
     // The flag makes repeat context-ready callbacks a no-op, so injection never runs twice.
     if (!activity.injected) {
       activity.injected = true;
-      Injectable injector = (Injectable) activity.get();
+      Injectable injector = (Injectable) activity.generatedComponent();
       // Fails fast if the activity is not a CallActivity
       CallActivity callActivity = (CallActivity) activity;
       injector.inject();

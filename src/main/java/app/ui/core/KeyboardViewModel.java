@@ -4,7 +4,7 @@ import android.app.Application;
 import android.view.inputmethod.InputConnection;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.config.KeyboardService;
 
@@ -13,26 +13,26 @@ import ads.config.KeyboardService;
  */
 public final class KeyboardViewModel extends AndroidViewModel {
 
-    public final t_2<String> text = new t_2<>();
+    public final MutableLiveData<String> text = new MutableLiveData<>();
 
     public KeyboardViewModel(Application application) {
         super(application);
     }
 
     public void appendChar(char c) {
-        InputConnection inputConnection = KeyboardService.inputConnection;
+        InputConnection inputConnection = KeyboardService.currentConnection;
         // Without a connected input service the character is still recorded locally.
         if (inputConnection != null) {
             inputConnection.commitText(String.valueOf(c), 1);
         }
-        String currentText = text.d();
+        String currentText = text.getValue();
         // A null value starts a new string; for example "ab" plus 'c' gives "abc".
         if (currentText != null) {
             currentText += c;
         } else {
             currentText = String.valueOf(c);
         }
-        text.j(currentText);
+        text.setValue(currentText);
     }
 
 }

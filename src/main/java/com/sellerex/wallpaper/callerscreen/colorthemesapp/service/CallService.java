@@ -6,7 +6,7 @@ import android.telecom.InCallService;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.CallActivity;
 
-import contacts.CallManager;
+import app.contacts.CallController;
 
 import runtime.Checks;
 
@@ -31,7 +31,7 @@ public final class CallService extends InCallService {
         Checks.checkParameterNotNull(call, "call");
         // Seeds CallManager with the state the call already has, since the callback only reports
         // later changes.
-        CallManager.updateState(call, call.getState());
+        CallController.INSTANCE.onCallStateChanged(call, call.getState());
         call.registerCallback(callback);
         // A service has no task of its own, so the activity needs FLAG_ACTIVITY_NEW_TASK; the call
         // handle travels as the intent data.

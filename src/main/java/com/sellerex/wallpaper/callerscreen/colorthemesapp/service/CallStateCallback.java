@@ -2,7 +2,7 @@ package com.sellerex.wallpaper.callerscreen.colorthemesapp.service;
 
 import android.telecom.Call;
 
-import contacts.CallManager;
+import app.contacts.CallController;
 
 import runtime.Checks;
 
@@ -23,6 +23,6 @@ public final class CallStateCallback extends Call.Callback {
         // Forwards every state change unchanged; CallManager is the single place that tracks call
         // state.
         Checks.checkParameterNotNull(call, "call");
-        CallManager.updateState(call, state);
+        CallController.INSTANCE.onCallStateChanged(call, state);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class SmsStatusReceiver extends BroadcastReceiver {
 
@@ -23,7 +23,7 @@ public final class SmsStatusReceiver extends BroadcastReceiver {
         // Null intent or context simply does nothing; the action must equal "sms_sent" exactly, as
         // the false flag passed to Strings.areEqual suggests.
         if (intent != null) {
-            if (Strings.areEqual(intent.getAction(), "sms_sent", false)) {
+            if (StringsKt.equals(intent.getAction(), "sms_sent", false)) {
                 if (context != null) {
                     Toast.makeText(
                             context,

@@ -8,13 +8,12 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.activity.k_2;
-import androidx.databinding.f_2;
-import androidx.lifecycle.k0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding2.BaseBinding;
-import contacts.CallManager;
+import app.contacts.CallController;
 import app.contacts.ContactLookup;
 import app.ui.core.BaseActivity;
 import core.LoadContactCoroutine;
@@ -22,22 +21,23 @@ import core.LoadContactCoroutine;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.DispatcherHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
-import disposables.CompositeDisposable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 
-import elements.ContextElements;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import handlers.CallEventHandler;
 
-import lambdas.ClassReferences;
-
-import nav.NavHostController;
+import androidx.navigation.NavHostController;
 
 import runtime.Checks;
-
-import scopes.CoroutineScopes;
 
 public final class CallActivity extends BaseActivity {
 
@@ -49,8 +49,8 @@ public final class CallActivity extends BaseActivity {
 
     public NavHostController navController;
 
-    public final k0_2<CallViewModel> viewModel = new k0_2<>(
-                    ClassReferences.get(CallViewModel.class),
+    public final ViewModelLazy<CallViewModel> viewModel = new ViewModelLazy<>(
+                    Reflection.getOrCreateKotlinClass(CallViewModel.class),
                     new ViewModelStoreProvider(this),
                     new DefaultFactoryProvider(this),
                     new CreationExtrasProvider(this)
@@ -70,7 +70,7 @@ public final class CallActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         BaseBinding binding = (BaseBinding)
-                f_2.d(this, R.layout.ics_activity_call);
+                DataBindingUtil.setContentView(this, R.layout.ics_activity_call);
         Window window = getWindow();
         Checks.checkNotNull(window);
         window.getDecorView().setSystemUiVisibility(
@@ -92,30 +92,31 @@ public final class CallActivity extends BaseActivity {
             Checks.checkExpressionNotNull(s, "it.schemeSpecificPart");
             number = s;
         }
-        CallViewModel model = viewModel.a();
+        CallViewModel model = viewModel.getValue();
         ContactLookup lookup = new ContactLookup(model.getContext());
         final Contact c = lookup.lookupContact(number);
         // A known contact is loaded by coroutine; an unknown number gets a placeholder contact
         // with an empty name and the number, so the UI always has a contact.
         if (c != null) {
-            CoroutineDispatcher dispatcher = ContextElements.create();
-            k_2.f(
-                    CoroutineScopes.create(DispatcherHolder.dispatcher.plus(dispatcher)),
-                    null,
-                    new LoadContactCoroutine(c, model, c, null),
-                    3
+            CoroutineContext dispatcher = JobKt.Job(null);
+            BuildersKt.launch(
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(dispatcher)),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LoadContactCoroutine(c, model, c, null)
             );
+            CallController.INSTANCE.showCaller(c);
         } else {
             Contact contact = new Contact("", number, null, number, null);
-            model.contact.j(contact);
+            model.contact.setValue(contact);
+            CallController.INSTANCE.showCaller(contact);
         }
-        NavHostFragment fragment = (NavHostFragment) D().G(R.id.fragmentContainerView2);
+        NavHostFragment fragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView2);
         Checks.checkNotNull(fragment);
-        navController = (NavHostController) fragment.q0();
+        navController = (NavHostController) fragment.getNavController();
         compositeDisposable = new CompositeDisposable();
         // Subscription to call events is held so onDestroy can dispose it; the disposable is
         // created in onCreate and must exist before onDestroy.
-        compositeDisposable.add(CallManager.events.subscribe(new CallEventHandler(this, 1)));
+        compositeDisposable.add(CallController.INSTANCE.getCallStates().subscribe(new CallEventHandler(this, 1)));
     }
 
     @Override

@@ -2,14 +2,14 @@ package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's creation extras lazily for view model construction.
  */
-public final class CreationExtrasProvider  extends BaseLambda implements Producer {
+public final class CreationExtrasProvider  extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -20,6 +20,6 @@ public final class CreationExtrasProvider  extends BaseLambda implements Produce
 
     @Override
     public final Object invoke() {
-        return activity.o();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -1,11 +1,11 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Checks;
 
@@ -13,7 +13,7 @@ import runtime.Checks;
  * Supplies the activity's default ViewModel factory lazily, when the view model is first
  * requested.
  */
-public final class DefaultFactoryProvider extends BaseLambda implements Producer {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -24,7 +24,7 @@ public final class DefaultFactoryProvider extends BaseLambda implements Producer
 
     @Override
     public final Object invoke() {
-        l0_2.b_2 provider = activity.n();
+        ViewModelProvider.Factory provider = activity.getDefaultViewModelProviderFactory();
         Checks.checkExpressionNotNull(provider, "defaultViewModelProviderFactory");
         return provider;
     }

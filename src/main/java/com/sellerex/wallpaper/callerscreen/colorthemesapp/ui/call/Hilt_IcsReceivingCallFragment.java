@@ -6,34 +6,33 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.l0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import core.IcsReceivingCallFragment_GeneratedInjector;
+import app.ui.core.Reloadable;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.providers.Provider;
 
-import viewmodels.ViewModelFactories;
+public abstract class Hilt_IcsReceivingCallFragment extends Fragment implements Provider {
 
-public abstract class Hilt_IcsReceivingCallFragment extends o_2 implements Provider {
-
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean injected = false;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so views inflated by this fragment can be injected.
-        return inflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_IcsReceivingCallFragment() {}
@@ -48,20 +47,19 @@ public abstract class Hilt_IcsReceivingCallFragment extends o_2 implements Provi
      * @param context The context.
      */
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         // Injection runs once per instance; later attaches skip it.
         if (!injected) {
             injected = true;
-            ((IcsReceivingCallFragment_GeneratedInjector) get()).reload();
+            ((Reloadable) get()).reload();
         }
     }
 
     @Override
-    public final void I(Activity activity) {
-        // Marks the fragment as having handled attach, as the overridden call would.
-        Z = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         Context contextTemp = componentContext;
         boolean sameActivity;
@@ -85,14 +83,14 @@ public abstract class Hilt_IcsReceivingCallFragment extends o_2 implements Provi
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((IcsReceivingCallFragment_GeneratedInjector) get()).reload();
+            ((Reloadable) get()).reload();
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when the fragment is detached and no wrapped context was ever made.
-        if (super.l() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         injectIfNeeded();
@@ -100,8 +98,8 @@ public abstract class Hilt_IcsReceivingCallFragment extends o_2 implements Provi
     }
 
     @Override
-    public final l0_2.b_2 n() {
-        return ViewModelFactories.fragmentFactory(this, super.n());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -111,19 +109,19 @@ public abstract class Hilt_IcsReceivingCallFragment extends o_2 implements Provi
             // once, even across threads.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
         // The wrapper is created once and kept, so later calls return the same context.
         if (componentContext == null) {
-            Context contextTemp = super.l();
+            Context contextTemp = super.getContext();
             componentContext =
-                    new ViewComponentManager$FragmentContextWrapper(contextTemp, this);
+                    FragmentComponentManager.createContextWrapper(contextTemp, this);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 
-import adconfig.AdFlags;
+import flags.AppFlags;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.l0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding2.IcsEndCallBinding;
 
@@ -22,14 +22,14 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
 import nativead.NativeAdController;
 
-import nativeads.NativeAdLoader;
+import app.ads.nativead.NativeAdPresenter;
 
-import nav.NavController;
-import nav.NavigationFinder;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import runtime.Checks;
 
-public final class IcsEndCallFragment extends o_2 {
+public final class IcsEndCallFragment extends Fragment {
 
     public CallViewModel viewModel;
 
@@ -40,43 +40,43 @@ public final class IcsEndCallFragment extends o_2 {
     public NavController navController;
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Uses the activity's ViewModel store so the end screen shares the contact with
         // CallActivity and the other call fragments.
         viewModel =
-                new l0_2(e0()).a(CallViewModel.class);
+                new ViewModelProvider(requireActivity()).get(CallViewModel.class);
         handler = new ClickHandler();
     }
 
     @Override
-    public final View M(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
         Checks.checkParameterNotNull(inflater, "inflater");
-        binding = (IcsEndCallBinding) ViewDataBinding.g(inflater, R.layout.ics_fragment_end_call, container, false, null);
+        binding = (IcsEndCallBinding) DataBindingUtil.inflate(inflater, R.layout.ics_fragment_end_call, container, false, null);
         binding.setViewModel(viewModel);
         binding.setHandler(handler);
         // Binds to the view lifecycle owner so observers stop when the view is destroyed.
-        binding.p(z());
-        return binding.e;
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(view, "view");
         // A missing "at_first session" key counts as first session, so no ad is shown on first
         // run.
-        boolean at_first_session = e0()
+        boolean at_first_session = requireActivity()
                 .getSharedPreferences("shared_pref", Context.MODE_PRIVATE)
                 .getBoolean("at_first session", true);
 
         if (!at_first_session) {
-            if (!AdFlags.hideAds) {
-                NativeAdController ad_Controller = new NativeAdLoader(e0());
-                ad_Controller.enableKey = "enable_main_native";
-                ad_Controller.adIdKey = "admob_native_id";
+            if (!AppFlags.adsDisabled) {
+                NativeAdController ad_Controller = new NativeAdPresenter(requireActivity());
+                ad_Controller.adUnitId = "enable_main_native";
+                ad_Controller.adUnitIdKey = "admob_native_id";
                 LinearLayout nativeContainer = binding.nativeContainer;
                 Checks.checkExpressionNotNull(nativeContainer, "binding.nativeContainer");
                 ad_Controller.loadNativeAd(nativeContainer, 3);
@@ -85,17 +85,19 @@ public final class IcsEndCallFragment extends o_2 {
             }
         }
 
-        View rootView = binding.e;
+        View rootView = binding.getRoot();
         Checks.checkExpressionNotNull(rootView, "binding.root");
         // The nav controller is set only after the view exists; the new-call button depends on it.
-        navController = NavigationFinder.findNavController(rootView);
+        navController = Navigation.findNavController(rootView);
     }
 
     public final void navigateToMain() {
-        e0().startActivity(new Intent(f0(), IslamicCallerScreenActivity.class));
+        requireActivity().startActivity(new Intent(requireContext(), IslamicCallerScreenActivity.class));
     }
 
     public final class ClickHandler {
+        public final IcsEndCallFragment fragment = IcsEndCallFragment.this;
+
         public final void onClick(View view) {
             Checks.checkParameterNotNull(view, "view");
             switch (view.getId()) {
@@ -109,7 +111,7 @@ public final class IcsEndCallFragment extends o_2 {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // An empty "sms:" URI opens the messaging app without a recipient.
                     intent.setData(Uri.parse("sms:"));
-                    e0().startActivity(intent);
+                    requireActivity().startActivity(intent);
                     break;
                 case R.id.buttonNewCall:
                     NavController controller = IcsEndCallFragment.this.navController;

@@ -5,11 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.t_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding2.CallNumpadBinding;
 
@@ -21,11 +22,9 @@ import app.ui.core.KeyboardViewModel;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact;
 
-import contracts.StartActivityContract;
-
 import runtime.Checks;
 
-public final class IcsNewCallFragment extends o_2 {
+public final class IcsNewCallFragment extends Fragment {
 
     public static final int defaultValue = 0;
 
@@ -35,47 +34,47 @@ public final class IcsNewCallFragment extends o_2 {
 
     public KeyboardViewModel numpadViewModel;
 
-    public n_2 launcher;
+    public ActivityResultLauncher<String> launcher;
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Both view models come from the activity, so contact and typed text outlive this
         // fragment.
         viewModel =
-                new l0_2(e0()).a(CallViewModel.class);
+                new ViewModelProvider(requireActivity()).get(CallViewModel.class);
         numpadViewModel =
-                new l0_2(e0()).a(KeyboardViewModel.class);
+                new ViewModelProvider(requireActivity()).get(KeyboardViewModel.class);
         // The launcher must be registered in onCreate, before the fragment is started.
-        launcher = (n_2) d0(
-                new StartActivityContract(),
+        launcher = registerForActivityResult(
+                new ActivityResultContracts.RequestPermission(),
                 new NewCallResultCallback(this)
         );
     }
 
     @Override
-    public final View M(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
     ) {
         Checks.checkParameterNotNull(inflater, "inflater");
-        binding = (CallNumpadBinding) ViewDataBinding.g(inflater, R.layout.ics_fragment_new_call, container, false, null);
+        binding = (CallNumpadBinding) DataBindingUtil.inflate(inflater, R.layout.ics_fragment_new_call, container, false, null);
         binding.setViewModel(viewModel);
         binding.setHandler(numpadViewModel);
-        binding.p(z());
-        return binding.e;
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(view, "view");
 
-        t_2<String> liveData = numpadViewModel.text;
-        Contact contact = viewModel.contact.d();
+        MutableLiveData<String> liveData = numpadViewModel.text;
+        Contact contact = viewModel.contact.getValue();
         // Prefills the keypad with the current contact's number, or clears it when there is no
         // contact.
-        liveData.j(contact != null ? contact.getNumber() : null);
+        liveData.setValue(contact != null ? contact.getNumber() : null);
 
         binding.mContainer.setOnClickListener(new ClickRouter(this, defaultValue));
     }

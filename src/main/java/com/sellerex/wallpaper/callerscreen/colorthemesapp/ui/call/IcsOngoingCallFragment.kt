@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.CallOngoingBinding
-import calls.CallManager
-import cg.a_2
+import app.contacts.CallController as CallManager
+import io.reactivex.disposables.CompositeDisposable as a_2
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R
 import app.ui.core.KeyboardViewModel
 
@@ -19,14 +19,14 @@ import app.ui.core.KeyboardViewModel
  * The call fragment that is displayed when a call is ongoing.
  */
 class IcsOngoingCallFragment : Fragment() {
-    private lateinit var binding: CallOngoingBinding
+    lateinit var binding: CallOngoingBinding
     private lateinit var viewModel: CallViewModel
     private lateinit var handler: ToggleHandler
     private lateinit var numpadViewModel: KeyboardViewModel
 
     private lateinit var compositeDisposable: a_2
 
-    private lateinit var audioManager: AudioManager
+    lateinit var audioManager: AudioManager
 
     /**
      * Relies on onCreate having set viewModel, numpadViewModel, handler and compositeDisposable;
@@ -47,10 +47,10 @@ class IcsOngoingCallFragment : Fragment() {
 
         // calls.first() throws if an emitted list is empty, so every emission must hold at least
         // one call. postValue is used so the update is safe from a background thread.
-        val disposable = CallManager.currentCalls.C { calls ->
+        val disposable = CallManager.currentCalls.subscribe { calls ->
             viewModel.contact.postValue(calls.first().contact)
         }
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
 
         return binding.root
     }
@@ -60,15 +60,18 @@ class IcsOngoingCallFragment : Fragment() {
         super.onStop()
         // Clearing on stop ends the subscription made in onCreateView. A later onStart without a
         // new onCreateView does not resubscribe.
-        compositeDisposable.c()
+        compositeDisposable.clear()
     }
 
 
-    private fun updateWidgetBackground(view: View, active: Boolean) {
+    fun updateWidgetBackground(view: View, active: Boolean) {
         view.background = ContextCompat.getDrawable(requireContext(), if (active) R.drawable.ics_widget_bg_active else R.drawable.ics_widget_bg)
     }
 
     inner class ToggleHandler {
+        @JvmField
+        val fragment = this@IcsOngoingCallFragment
+
         fun onToggle(value: Boolean) {
             // The toggle value is inverted: true clears the hold flag, false sets it.
             binding.onHold = !value

@@ -77,8 +77,8 @@ class IcsReceivingCallFragment : Hilt_IcsReceivingCallFragment() {
     super.onStop()
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       (requireContext().getSystemService(Context.CAMERA_SERVICE) as CameraManager).let {
-        // cameraIdList[0] throws if the device reports no cameras.
-        it.cameraIdList[0]
+        // A device that reports no cameras has no first camera.
+        it.cameraIdList.firstOrNull()
       }
     }
   }

@@ -4,28 +4,28 @@ import android.media.AudioManager;
 
 import checks.Checks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.Results;
+import kotlin.ResultKt;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for toggling the microphone during a call; it never suspends, so invokeSuspend
  * runs straight through.
  */
 @DebugMetadata(c = "com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.IcsOngoingCallFragment$UiHandler$toggleMic$1", f = "IcsOngoingCallFragment.kt", l = {}, m = "invokeSuspend")
-public final class ToggleMicCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleMicCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IcsOngoingCallFragment fragment;
     public final boolean muted;
 
     public ToggleMicCoroutine(IcsOngoingCallFragment icsOngoingCallFragment, boolean z, Continuation<? super ToggleMicCoroutine> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.fragment = icsOngoingCallFragment;
         this.muted = z;
     }
@@ -49,7 +49,7 @@ public final class ToggleMicCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any audio state is touched.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AudioManager audioManager = this.fragment.audioManager;
         if (audioManager == null) {
             Checks.throwUninitializedPropertyAccessException("audioManager");

@@ -4,27 +4,27 @@ import android.media.AudioManager;
 
 import checks.Checks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.Results;
+import kotlin.ResultKt;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for toggling the speakerphone during a call; it has no suspension points.
  */
 @DebugMetadata(c = "com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.IcsOngoingCallFragment$UiHandler$toggleSpeaker$1", f = "IcsOngoingCallFragment.kt", l = {}, m = "invokeSuspend")
-public final class ToggleSpeakerCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleSpeakerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IcsOngoingCallFragment fragment;
     public final boolean speakerOn;
 
     public ToggleSpeakerCoroutine(IcsOngoingCallFragment icsOngoingCallFragment, boolean z, Continuation<? super ToggleSpeakerCoroutine> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.fragment = icsOngoingCallFragment;
         this.speakerOn = z;
     }
@@ -48,7 +48,7 @@ public final class ToggleSpeakerCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result passed in on resume.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AudioManager audioManager = this.fragment.audioManager;
         if (audioManager == null) {
             Checks.throwUninitializedPropertyAccessException("audioManager");

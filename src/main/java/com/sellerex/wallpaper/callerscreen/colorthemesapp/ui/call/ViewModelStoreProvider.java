@@ -1,18 +1,18 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Checks;
 
 /**
  * Supplies the activity's ViewModelStore lazily, so the view model lives as long as that store.
  */
-public final class ViewModelStoreProvider extends BaseLambda implements Producer {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends BaseLambda implements Producer
 
     @Override
     public final Object invoke() {
-        m0_2 viewModelStore = activity.s();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         Checks.checkExpressionNotNull(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

@@ -188,6 +188,7 @@ class ThemePreviewFragment : Fragment() {
      * A null contact leaves the image view unchanged; a contact with no thumbnail URI gets the
      * placeholder drawable.
      */
+    @JvmStatic
     fun loadContactPhoto(imageView: ImageView, contact: Contact?, context: Context) {
       if (contact != null) {
         contact.photoThumbnailUri?.let {
