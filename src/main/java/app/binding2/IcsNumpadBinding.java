@@ -63,7 +63,7 @@ public final class IcsNumpadBinding extends CallNumpadBinding {
 
         // The child binding is flushed on every pass, so its own pending changes are applied
         // together with the parent's.
-        mNumpad.executePendingBindings();
+        executeBindingsOn(mNumpad);
     }
 
     @Override

@@ -200,7 +200,7 @@ public final class IcsOngoingCallBinding extends CallOngoingBinding implements C
         }
 
         // The included numpad is flushed on every pass, not only when the presenter changes.
-        mNumpad.executePendingBindings();
+        executeBindingsOn(mNumpad);
     }
 
     @Override
