@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.CallOngoingBinding
-import app.contacts.CallController as CallManager
-import io.reactivex.disposables.CompositeDisposable as a_2
+import app.contacts.CallController
+import io.reactivex.disposables.CompositeDisposable
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R
 import app.ui.core.KeyboardViewModel
 
@@ -24,7 +24,7 @@ class IcsOngoingCallFragment : Fragment() {
     private lateinit var handler: ToggleHandler
     private lateinit var numpadViewModel: KeyboardViewModel
 
-    private lateinit var compositeDisposable: a_2
+    private lateinit var compositeDisposable: CompositeDisposable
 
     lateinit var audioManager: AudioManager
 
@@ -47,7 +47,7 @@ class IcsOngoingCallFragment : Fragment() {
 
         // calls.first() throws if an emitted list is empty, so every emission must hold at least
         // one call. postValue is used so the update is safe from a background thread.
-        val disposable = CallManager.currentCalls.subscribe { calls ->
+        val disposable = CallController.currentCalls.subscribe { calls ->
             viewModel.contact.postValue(calls.first().contact)
         }
         compositeDisposable.add(disposable)
@@ -85,7 +85,7 @@ class IcsOngoingCallFragment : Fragment() {
         viewModel = ViewModelProvider(requireActivity()).get(CallViewModel::class.java)
         numpadViewModel = ViewModelProvider(requireActivity())[KeyboardViewModel::class.java]
         handler = ToggleHandler()
-        compositeDisposable = a_2()
+        compositeDisposable = CompositeDisposable()
         audioManager = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }
 
