@@ -13,6 +13,7 @@ import app.binding2.CallOngoingBinding
 import app.contacts.CallController
 import io.reactivex.disposables.CompositeDisposable
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.CallState
 import app.ui.core.KeyboardViewModel
 
 /**
@@ -51,6 +52,10 @@ class IcsOngoingCallFragment : Fragment() {
             viewModel.contact.postValue(calls.first().contact)
         }
         compositeDisposable.add(disposable)
+        // The timer shows once Telecom reports the call active; a dialled call is not yet.
+        compositeDisposable.add(CallController.callStates.subscribe { state ->
+            binding.setConnected(state == CallState.ACTIVE)
+        })
 
         return binding.root
     }

@@ -265,9 +265,12 @@ public class CallScreenTest {
         assertEquals(CallState.DIALING, CallController.INSTANCE.getCallStates().getValue());
         Fragment dialing = shown();
         assertTrue(dialing instanceof IcsOngoingCallFragment);
+        IcsOngoingCallBinding ongoing = binding();
+        assertEquals(View.GONE, ongoing.mTimer.getVisibility());
         telecomSets(Call.STATE_ACTIVE);
         assertEquals(CallState.ACTIVE, CallController.INSTANCE.getCallStates().getValue());
         assertTrue(shown() == dialing);
+        assertEquals(View.VISIBLE, ongoing.mTimer.getVisibility());
         telecomSets(Call.STATE_HOLDING);
         assertEquals(CallState.ACTIVE, CallController.INSTANCE.getCallStates().getValue());
         telecomSets(Call.STATE_DISCONNECTED);
