@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.jalvibex.dua.DataBinderMapperImpl());
         addMapper(new com.jalvibex.islamicwallpaper.DataBinderMapperImpl());
         addMapper(new com.jalvibex.cameraqiblafinder.DataBinderMapperImpl());
+        addMapper(new com.sellerex.wallpaper.callerscreen.colorthemesapp.DataBinderMapperImpl());
     }
 }
