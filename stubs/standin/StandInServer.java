@@ -34,6 +34,7 @@ public final class StandInServer {
 
     static {
         ROUTES.put("/media/", request -> request.sendFile(new File(dir("media"), request.path.substring("/media/".length()))));
+        ROUTES.put("/v1/ringtones", new RingtoneRoutes());
     }
 
     private StandInServer() {

@@ -1,16 +1,16 @@
 package favorites;
 
-import m2.EntityDeletionOrUpdateAdapter;
-import m2.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import q2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class FavoriteDeletionAdapter extends EntityDeletionOrUpdateAdapter<Favorite> {
     /**
      * Binds only the id. It fills the single placeholder of the DELETE statement.
      */
-    public final void e(SupportSQLiteStatement statement, Object entity) {
-        statement.c0(1, ((Favorite) entity).id);
+    public final void bind(SupportSQLiteStatement statement, Favorite entity) {
+        statement.bindLong(1, ((Favorite) entity).id);
     }
 
     public FavoriteDeletionAdapter(RoomDatabase database) {
@@ -18,7 +18,7 @@ public final class FavoriteDeletionAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Matches rows by id alone, so at most one row is removed if id is unique.
         return "DELETE FROM `favorites` WHERE `id` = ?";
     }

@@ -1,9 +1,9 @@
 package favorites;
 
-import m2.EntityInsertionAdapter;
-import m2.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import q2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a Favorite to the INSERT statement. The placeholder indexes 1 to 5 must follow the column
@@ -11,34 +11,34 @@ import q2.SupportSQLiteStatement;
  */
 public final class FavoriteInsertionAdapter extends EntityInsertionAdapter {
     @Override
-    public final void e(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Favorite favorite = (Favorite) entity;
         // The id is always bound. A value of 0 becomes NULL through nullif in the SQL.
-        statement.c0(1, favorite.id);
+        statement.bindLong(1, favorite.id);
         String title = favorite.ringtoneTitle;
         // A null field is bound as SQL NULL, not as an empty string.
         if (title == null) {
-            statement.F(2);
+            statement.bindNull(2);
         } else {
-            statement.v(2, title);
+            statement.bindString(2, title);
         }
         String name = favorite.ringtoneName;
         if (name == null) {
-            statement.F(3);
+            statement.bindNull(3);
         } else {
-            statement.v(3, name);
+            statement.bindString(3, name);
         }
         String length = favorite.ringtoneLength;
         if (length == null) {
-            statement.F(4);
+            statement.bindNull(4);
         } else {
-            statement.v(4, length);
+            statement.bindString(4, length);
         }
         String url = favorite.ringtoneUrl;
         if (url == null) {
-            statement.F(5);
+            statement.bindNull(5);
         } else {
-            statement.v(5, url);
+            statement.bindString(5, url);
         }
     }
 
@@ -47,7 +47,7 @@ public final class FavoriteInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // With OR ABORT, a constraint conflict such as a duplicate id fails the statement instead
         // of replacing the row.
         return "INSERT OR ABORT INTO `favorites` (`id`,`ringtone_title`,`ringtone_name`,`ringtone_length`,`ringtone_url`) VALUES (nullif(?, 0),?,?,?,?)";

@@ -9,13 +9,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m2.RoomDatabase;
-import m2.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import o2.CursorUtil;
-import o2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import q2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps Favorite rows to and from the `favorites` table, whose columns are id, ringtone_title,
@@ -40,50 +40,50 @@ public final class FavoritesDaoImpl implements FavoritesDao {
 
     @Override
     public void insert(final Favorite favorite) {
-        __db.b();
-        __db.c();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFavorite.f(favorite);
-            __db.o();
+            __insertionAdapterOfFavorite.insert(favorite);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void delete(final Favorite favorite) {
-        __db.b();
-        __db.c();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
             // Acquires the shared statement, binds the id, runs it and releases it again.
             final FavoriteDeletionAdapter _adapter = __deletionAdapterOfFavorite;
-            final SupportSQLiteStatement _stmt = _adapter.a();
+            final SupportSQLiteStatement _stmt = _adapter.acquire();
             try {
-                _adapter.e(_stmt, favorite);
-                _stmt.A();
+                _adapter.bind(_stmt, favorite);
+                _stmt.executeUpdateDelete();
             } finally {
-                _adapter.d(_stmt);
+                _adapter.release(_stmt);
             }
-            __db.o();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
     @Override
     public List<Favorite> getAll() {
         final String _sql = "SELECT * FROM favorites";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
-        __db.b();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotMainThread();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Columns are looked up by name, so the order of the columns in the table does not
             // matter.
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfRingtoneTitle = CursorUtil.b(_cursor, "ringtone_title");
-            final int _cursorIndexOfRingtoneName = CursorUtil.b(_cursor, "ringtone_name");
-            final int _cursorIndexOfRingtoneLength = CursorUtil.b(_cursor, "ringtone_length");
-            final int _cursorIndexOfRingtoneUrl = CursorUtil.b(_cursor, "ringtone_url");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRingtoneTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone_title");
+            final int _cursorIndexOfRingtoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone_name");
+            final int _cursorIndexOfRingtoneLength = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone_length");
+            final int _cursorIndexOfRingtoneUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone_url");
             // The list is presized to the row count, so a table with 100 rows fills it without
             // regrowing.
             final List<Favorite> _result = new ArrayList<Favorite>(_cursor.getCount());
@@ -123,26 +123,26 @@ public final class FavoritesDaoImpl implements FavoritesDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 
     @Override
     public LiveData<List<Favorite>> observeAll() {
         final String _sql = "SELECT * FROM favorites";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Only the "favorites" table name is passed, so only that table is named as the source of
         // this observed list.
-        return __db.e.c(new String[] {"favorites"}, false, new Callable<List<Favorite>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[] {"favorites"}, false, new Callable<List<Favorite>>() {
             @Override
             public List<Favorite> call() {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfRingtoneTitle = CursorUtil.b(_cursor, "ringtone_title");
-                    final int _cursorIndexOfRingtoneName = CursorUtil.b(_cursor, "ringtone_name");
-                    final int _cursorIndexOfRingtoneLength = CursorUtil.b(_cursor, "ringtone_length");
-                    final int _cursorIndexOfRingtoneUrl = CursorUtil.b(_cursor, "ringtone_url");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfRingtoneTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone_title");
+                    final int _cursorIndexOfRingtoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone_name");
+                    final int _cursorIndexOfRingtoneLength = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone_length");
+                    final int _cursorIndexOfRingtoneUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone_url");
                     final List<Favorite> _result = new ArrayList<Favorite>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Favorite _item;
@@ -185,7 +185,7 @@ public final class FavoritesDaoImpl implements FavoritesDao {
 
             @Override
             public final void finalize() {
-                _statement.h();
+                _statement.release();
             }
         });
     }

@@ -10,9 +10,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogDismissClickListener(androidx.appcompat.app.b_2 dialog, int kind) {
+    public DialogDismissClickListener(androidx.appcompat.app.AlertDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }

@@ -31,15 +31,15 @@ public final class FavoritesItemActionListener implements RingtoneAdapter.Ringto
         FavoritesFragment favoriteFragment = fragment;
         favoriteFragment.selectedIndex = position;
         favoriteFragment.ringtoneUri = Uri.parse(
-                favoriteFragment.favorites.d().get(position).ringtoneUrl);
+                favoriteFragment.favorites.getValue().get(position).ringtoneUrl);
         // Toggles the bottom player open or closed only when playback was stopped and the fragment
         // is attached.
         if (favoriteFragment.isStopped && favoriteFragment.l() != null) {
-            if (favoriteFragment.binding.playerLayout.b()) {
-                favoriteFragment.binding.playerLayout.c(false);
+            if (favoriteFragment.binding.musicPlayer.isExpanded()) {
+                favoriteFragment.binding.musicPlayer.setExpanded(false);
                 favoriteFragment.isStopped = true;
             } else {
-                favoriteFragment.binding.playerLayout.c(true);
+                favoriteFragment.binding.musicPlayer.setExpanded(true);
                 favoriteFragment.isStopped = false;
             }
         }
@@ -50,7 +50,7 @@ public final class FavoritesItemActionListener implements RingtoneAdapter.Ringto
         // the new row's views become the current ones.
         ExpandableLayout currentExpandableLayout = fragment.expandableLayout;
         if (currentExpandableLayout != null) {
-            currentExpandableLayout.c(false);
+            currentExpandableLayout.setExpanded(false);
         }
         favoriteFragment.expandableLayout = expandableLayout;
         CardView currentPlayerCard = favoriteFragment.playerCard;
@@ -80,7 +80,7 @@ public final class FavoritesItemActionListener implements RingtoneAdapter.Ringto
         FavoritesFragment favoriteFragment = fragment;
         favoriteFragment.selectedIndex = position;
         favoriteFragment.ringtoneUri = Uri.parse(
-                favoriteFragment.favorites.d().get(favoriteFragment.selectedIndex).ringtoneUrl);
+                favoriteFragment.favorites.getValue().get(favoriteFragment.selectedIndex).ringtoneUrl);
         // isPlaying is the requested state: true starts the selected ringtone, false frees the
         // player.
         if (isPlaying) {
@@ -128,9 +128,9 @@ public final class FavoritesItemActionListener implements RingtoneAdapter.Ringto
     public void onDownloadClicked(int position) {
         FavoritesFragment favoriteFragment = fragment;
         favoriteFragment.activity
-                .downloadRingtone(
+                .startDownload(
                         favoriteFragment.ringtoneUri,
-                        favoriteFragment.favorites.d().get(position).ringtoneName, "download");
+                        favoriteFragment.favorites.getValue().get(position).ringtoneName, "download");
         FavoritesFragment favoriteFragment2 = fragment;
         favoriteFragment2.activity.showMessage(favoriteFragment2.y(R.string.downloading));
     }

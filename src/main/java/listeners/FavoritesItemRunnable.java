@@ -23,6 +23,6 @@ public final class FavoritesItemRunnable implements Runnable {
         FavoritesFragment fragment = listener.fragment;
         // Position is read when the thread runs; if the list changed meanwhile, a different item
         // or none may be hit.
-        fragment.favoritesDao.delete(fragment.favorites.d().get(pos));
+        fragment.favoritesDao.delete(fragment.favorites.getValue().get(pos));
     }
 }

@@ -33,7 +33,7 @@ public final class FavoritesNavClickListener implements View.OnClickListener {
                     if (currentIndex > 0) {
                         fragment.selectedIndex = currentIndex - 1;
                         fragment.ringtoneUri = Uri.parse(
-                                fragment.favorites.d().get(fragment.selectedIndex).ringtoneUrl
+                                fragment.favorites.getValue().get(fragment.selectedIndex).ringtoneUrl
                         );
                     }
                 }
@@ -42,7 +42,7 @@ public final class FavoritesNavClickListener implements View.OnClickListener {
                 fragment.startPlayback();
                 // Collapses the expanded row and restores its card colour and icons, since the
                 // selection has moved.
-                fragment.expandableLayout.c(false);
+                fragment.expandableLayout.setExpanded(false);
                 fragment.playerCard
                         .setCardBackgroundColor(fragment.context.getResources()
                                         .getColor(R.color.iw_color_13));
@@ -58,7 +58,7 @@ public final class FavoritesNavClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                ((androidx.appcompat.app.b_2) target).dismiss();
+                ((androidx.appcompat.app.AlertDialog) target).dismiss();
                 break;
         }
     }

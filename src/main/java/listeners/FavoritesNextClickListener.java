@@ -45,16 +45,16 @@ public final class FavoritesNextClickListener implements View.OnClickListener {
                     int currentIndex = fragment.selectedIndex;
                     // Moves on only while a later item exists; with 3 favorites, index 2 stays at
                     // 2 and the last ringtone restarts.
-                    if (currentIndex < fragment.favorites.d().size() - 1) {
+                    if (currentIndex < fragment.favorites.getValue().size() - 1) {
                         fragment.selectedIndex = currentIndex + 1;
                         fragment.ringtoneUri =
-                                Uri.parse(fragment.favorites.d().get(fragment.selectedIndex).ringtoneUrl);
+                                Uri.parse(fragment.favorites.getValue().get(fragment.selectedIndex).ringtoneUrl);
                     }
                 }
                 // Reset runs before start so the new ringtoneUri is the one that gets played.
                 fragment.resetPlayback();
                 fragment.startPlayback();
-                fragment.expandableLayout.c(false);
+                fragment.expandableLayout.setExpanded(false);
                 fragment.playerCard.setCardBackgroundColor(fragment.context.getResources().getColor(R.color.iw_color_13));
                 fragment.thumbnailView.setImageDrawable(ContextCompat.getDrawable(fragment.context, R.drawable.ic_isl_big_play));
                 fragment.iconView.setImageDrawable(ContextCompat.getDrawable(fragment.context, R.drawable.ic_isl_chevron_down));

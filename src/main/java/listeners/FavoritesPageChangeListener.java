@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalvibex.islamicringtones.fragments.FavoritesFragment;
 
-public final class FavoritesPageChangeListener implements ViewPager.h_2 {
+public final class FavoritesPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final FavoritesFragment fragment;
 
@@ -17,7 +17,7 @@ public final class FavoritesPageChangeListener implements ViewPager.h_2 {
      * player.
      */
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
         if (state != 1) {
             FavoritesFragment favoriteFragment = fragment;
             favoriteFragment.releasePlayer();
@@ -26,10 +26,10 @@ public final class FavoritesPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
     }
 }

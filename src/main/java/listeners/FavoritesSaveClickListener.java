@@ -12,13 +12,13 @@ public final class FavoritesSaveClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public FavoritesSaveClickListener(
             FavoritesFragment fragment,
             String category,
             int position,
-            androidx.appcompat.app.b_2 dialog
+            androidx.appcompat.app.AlertDialog dialog
     ) {
         this.fragment = fragment;
         this.category = category;
@@ -35,9 +35,9 @@ public final class FavoritesSaveClickListener implements View.OnClickListener {
                 || categoryName.equals("alarm") || categoryName.equals("notif")) {
             // Takes the name at the stored position, but the URI is the fragment's currently
             // selected one.
-            favoriteFragment.activity.setRingtone(
+            favoriteFragment.activity.startDownload(
                             favoriteFragment.ringtoneUri,
-                            favoriteFragment.favorites.d().get(position).ringtoneName,
+                            favoriteFragment.favorites.getValue().get(position).ringtoneName,
                             categoryName);
         }
         dialog.dismiss();

@@ -1,5 +1,6 @@
 package listeners;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
@@ -10,23 +11,23 @@ import tasks.SharedRunnable;
 /**
  * Swipe-to-delete for favorites; dragging to reorder is refused.
  */
-public final class FavoritesSwipeCallback extends androidx.recyclerview.widget.p.g_2 {
+public final class FavoritesSwipeCallback extends ItemTouchHelper.SimpleCallback {
 
     public final FavoritesFragment fragment;
 
     public FavoritesSwipeCallback(FavoritesFragment fragment) {
-        super();
+        super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
         this.fragment = fragment;
     }
 
     @Override
-    public boolean i(RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Returning false means no item can be moved by dragging.
         return false;
     }
 
     @Override
-    public void k(RecyclerView.b0_2 viewHolder) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         FavoritesSwipeCallback callbackListener = this;
         // The deletion runs on a worker thread; playback stops and the message shows before it
         // finishes.

@@ -50,7 +50,7 @@ public final class RingtonesNextClickListener implements View.OnClickListener {
                 // collapsed row.
                 fragment.resetSelection();
                 fragment.startPlayback();
-                fragment.expandedLayout.c(false);
+                fragment.expandedLayout.setExpanded(false);
                 fragment.selectedCard
                         .setCardBackgroundColor(fragment.context.getResources()
                                         .getColor(R.color.iw_color_13));

@@ -53,7 +53,7 @@ public final class RingtonesPrevClickListener implements View.OnClickListener {
                 // then restores the expanded row.
                 fragment.resetSelection();
                 fragment.startPlayback();
-                fragment.expandedLayout.c(false);
+                fragment.expandedLayout.setExpanded(false);
                 fragment.selectedCard
                         .setCardBackgroundColor(fragment.f0()
                                         .getResources().getColor(R.color.iw_color_13));

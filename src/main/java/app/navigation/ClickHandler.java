@@ -57,11 +57,11 @@ public final class ClickHandler implements View.OnClickListener {
             int currentItem = binding.viewPager.getCurrentItem() + 1;
             binding.viewPager.setCurrentItem(currentItem);
         } else if (i == 1) {
-            IslamicRingtonesActivity.handleClick((IslamicRingtonesActivity) this.target);
+            IslamicRingtonesActivity.navigateBack((IslamicRingtonesActivity) this.target);
         } else if (i == 2) {
             RingtonesFragment ringtonesFragment = (RingtonesFragment) this.target;
             ringtonesFragment.isExpandedToggleEnabled = true;
-            ringtonesFragment.binding.expandableView.setExpanded(false);
+            ringtonesFragment.binding.musicPlayer.setExpanded(false);
             ringtonesFragment.showAdIfNeeded();
         } else if (i != 3) {
             if (i != 4) {

@@ -1,14 +1,14 @@
 package app.network2;
 
-import app.coroutines.Retrofit;
+import retrofit2.Retrofit;
 
 import config.EncryptedConfig;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import checks.Checks;
 
@@ -32,7 +32,7 @@ public final class AppInstanceHolder {
     try {
       final byte[] encoded = EncryptedConfig.encryptedBaseUrl;
       final Cipher cipher = Cipher.getInstance("Blowfish");
-      final Charset charset = Charsets.DEFAULT_CHARSET;
+      final Charset charset = Charsets.UTF_8;
       final var keyBytes = "YOUR_BLOWFISH_KEY".getBytes(charset);
       Checks.checkExpressionNotNull(keyBytes, "this as java.lang.String).getBytes(charset)");
       // Mode 2 is Cipher.DECRYPT_MODE; the key and the result text both use
@@ -54,11 +54,11 @@ public final class AppInstanceHolder {
     final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     // Added before the client is built so every request from it carries the projectId header.
     clientBuilder.addInterceptor(ProjectIdInterceptor.INSTANCE);
-    final OkHttpClient client = new OkHttpClient(clientBuilder);
+    final OkHttpClient client = clientBuilder.build();
     final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-    retrofitBuilder.client = client;
+    retrofitBuilder.client(client);
     retrofitBuilder.baseUrl(baseUrl);
-    retrofitBuilder.addConverterFactory(JsonConverterFactory.create());
+    retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
     // Each construction builds a new client and a new service.
     this.service = retrofitBuilder.build().create(RingtoneApi.class);
   }

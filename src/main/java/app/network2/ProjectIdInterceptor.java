@@ -1,21 +1,19 @@
 package app.network2;
 
-import collections.EmptyMaps;
-import collections.MapCopyKt;
-
-import http.Headers;
-import http.HttpUrl;
-import http.Interceptor;
-import http.Request;
-import http.RequestBody;
-import http.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import checks.Checks;
 
-import chain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
-import httputil.Util;
+import okhttp3.internal.Util;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -35,33 +33,33 @@ public final class ProjectIdInterceptor implements Interceptor {
   }
 
   @Override
-  public final Response intercept(final Chain chain) {
+  public final Response intercept(final Chain chain) throws IOException {
     final String baseUrl = AppInstanceHolder.baseUrl;
     final var realChain = (RealInterceptorChain) chain;
-    final Request request = realChain.request;
+    final Request request = realChain.request();
     Checks.checkParameterNotNull(request, "request");
     new LinkedHashMap<>();
-    final HttpUrl url = request.url;
-    final String method = request.method;
-    final RequestBody body = request.body;
-    // The tags are copied so the rebuilt request does not share the original's map.
-    final Map tags = (LinkedHashMap) (request.tags.isEmpty() ? new LinkedHashMap<>() : MapCopyKt.toMutableMap(request.tags));
-    final Headers.Builder headersBuilder = request.headers.newBuilder();
+    final HttpUrl url = request.url();
+    final String method = request.method();
+    final RequestBody body = request.body();
+    // OkHttp 3 keeps the tags inside the request; newBuilder below carries them over.
+    final Map tags = new LinkedHashMap<>();
+    final Headers.Builder headersBuilder = request.headers().newBuilder();
     headersBuilder.add("projectId", "YOUR_PROJECT_ID");
     if (url == null) {
       throw new IllegalStateException("url == null".toString());
     }
     final Headers headers = headersBuilder.build();
-    final byte[] bytes = Util.BYTE_ARRAY;
+    final byte[] bytes = Util.EMPTY_BYTE_ARRAY;
     Map unmodifiableTags;
     // With no tags a shared empty map is used; otherwise an unmodifiable snapshot is taken.
     if (tags.isEmpty()) {
-      unmodifiableTags = EmptyMaps.INSTANCE;
+      unmodifiableTags = Collections.emptyMap();
     } else {
       unmodifiableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
       Checks.checkExpressionNotNull(unmodifiableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
     }
     // URL, method and body pass through unchanged; only the headers gain projectId.
-    return realChain.proceed(new Request(url, method, headers, body, unmodifiableTags));
+    return realChain.proceed(request.newBuilder().url(url).method(method, body).headers(headers).build());
   }
 }

@@ -1,10 +1,10 @@
 package app.network2;
 
-import app.coroutines.ApiCall;
+import retrofit2.Call;
 
 import com.jalvibex.islamicringtones.models.Ringtone;
 
-import httpmethods.GET;
+import retrofit2.http.GET;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ public interface RingtoneApi {
    * Resolved against the decrypted baseUrl given to the Retrofit builder.
    */
   @GET("/v1/ringtones")
-  public abstract ApiCall<List<Ringtone>> getRingtones();
+  public abstract Call<List<Ringtone>> getRingtones();
 }

@@ -2,7 +2,9 @@ package app.tabs;
 
 import com.jalvibex.islamicringtones.activities.IslamicRingtonesActivity;
 
-import download.DownloadState;
+import android.net.Uri;
+
+import downloads.DownloadState;
 
 /**
  * Holds the activity plus the title and subtitle shown for one tab; fields are final and set once
@@ -19,5 +21,11 @@ public final class TabInfo implements DownloadState.Tab {
     this.activity = activity;
     this.title = title;
     this.subtitle = subtitle;
+  }
+
+  // title holds the kind of setting ("ringtone", "alarm", "notif", "person"), subtitle the ringtone's name.
+  @Override
+  public void onDownloaded(Uri uri) {
+    IslamicRingtonesActivity.setRingtone(activity, title, subtitle, uri);
   }
 }

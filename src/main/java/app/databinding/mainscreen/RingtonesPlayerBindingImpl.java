@@ -78,6 +78,12 @@ public final class RingtonesPlayerBindingImpl extends RingtonesPlayerBinding {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change triggers a rebind.
         return false;

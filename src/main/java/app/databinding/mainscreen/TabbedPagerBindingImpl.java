@@ -68,6 +68,12 @@ public final class TabbedPagerBindingImpl extends TabbedPagerBinding {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change ever forces a rebind.
         return false;

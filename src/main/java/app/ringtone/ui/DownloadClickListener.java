@@ -27,7 +27,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is taken at click time, so a download always targets the row the holder
         // currently displays.
-        int position = holder.g();
+        int position = holder.getAdapterPosition();
         listener.onDownloadClicked(position);
     }
 }

@@ -27,7 +27,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is read at click time, so the favourite action applies to the holder's
         // current row.
-        int position = holder.g();
+        int position = holder.getAdapterPosition();
         listener.onFavoriteClicked(position);
     }
 }

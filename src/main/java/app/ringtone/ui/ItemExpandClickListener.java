@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
-import a1.ThemeHelper;
+import androidx.core.content.ContextCompat;
 import app.ringtone.ui.RingtoneAdapter.RingtoneViewHolder;
 
 /**
@@ -37,7 +37,7 @@ public final class ItemExpandClickListener implements View.OnClickListener {
         // With no listener attached, a tap does nothing at all, not even the local expand toggle
         // or the icon changes.
         if (listener != null) {
-            int pos = holder.g();
+            int pos = holder.getAdapterPosition();
             // onItemExpanded is skipped while the holder has no adapter position. The toggle and
             // the play callback below still run.
             if (pos != RecyclerView.NO_POSITION) {
@@ -47,17 +47,17 @@ public final class ItemExpandClickListener implements View.OnClickListener {
             }
             // The branch depends on the first expandable section: open collapses both sections and
             // resets to play and chevron-down, closed opens only the first section.
-            if (holder.expandableFirst.b()) {
-                holder.expandableFirst.c(false);
-                holder.expandableSecond.c(false);
+            if (holder.expandableFirst.isExpanded()) {
+                holder.expandableFirst.setExpanded(false);
+                holder.expandableSecond.setExpanded(false);
                 holder.cardView.setCardBackgroundColor(view.getContext().getResources().getColor(R.color.iw_color_13));
-                holder.playButton.setImageDrawable(ThemeHelper.DrawableLoader.load(context, R.drawable.ic_isl_big_play));
+                holder.playButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_isl_big_play));
                 holder.downButton.setImageResource(R.drawable.ic_isl_chevron_down);
                 holder.expanded = false;
             } else {
-                holder.expandableFirst.c(true);
+                holder.expandableFirst.setExpanded(true);
                 holder.downButton.setImageResource(R.drawable.ic_isl_chevron_up);
-                holder.playButton.setImageDrawable(ThemeHelper.DrawableLoader.load(context, R.drawable.ic_isl_big_stop));
+                holder.playButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_isl_big_stop));
                 // Opening the item also marks it as playing, so the stop icon and the expanded
                 // flag stay in step with PlayClickListener.
                 holder.expanded = true;

@@ -27,7 +27,7 @@ public final class NotificationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is read on each click, so the notification is set for the row the holder
         // shows at that moment.
-        int position = holder.g();
+        int position = holder.getAdapterPosition();
         listener.onNotificationSet(position);
     }
 }

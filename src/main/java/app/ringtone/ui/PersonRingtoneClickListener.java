@@ -27,7 +27,7 @@ public final class PersonRingtoneClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is read at click time, not captured in the constructor, so a recycled
         // holder reports its current row.
-        int position = holder.g();
+        int position = holder.getAdapterPosition();
         listener.onPersonRingtoneSet(position);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
-import a1.ThemeHelper;
+import androidx.core.content.ContextCompat;
 import app.ringtone.ui.RingtoneAdapter.RingtoneViewHolder;
 
 /**
@@ -36,13 +36,13 @@ public final class PlayClickListener implements View.OnClickListener {
         // click: stop when playing, play when stopped.
         if (!holder.expanded) {
             holder.expanded = true;
-            holder.playButton.setImageDrawable(ThemeHelper.DrawableLoader.load(context, R.drawable.ic_isl_big_stop));
+            holder.playButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_isl_big_stop));
         } else {
             holder.expanded = false;
-            holder.playButton.setImageDrawable(ThemeHelper.DrawableLoader.load(context, R.drawable.ic_isl_big_play));
+            holder.playButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_isl_big_play));
         }
         // The callback gets the already toggled flag and the button, so the receiver can change
         // the icon back if playback fails.
-        listener.onPlayStateChanged(holder.expanded, holder.g(), holder.playButton);
+        listener.onPlayStateChanged(holder.expanded, holder.getAdapterPosition(), holder.playButton);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.callscreen.ActionClickListener;
+import app.ui.callscreen.ModuleClickListener;
 import bc.BackClickListener;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.islamicringtones.models.Ringtone;
@@ -103,8 +103,8 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.
 
             // Both expandable sections are prepared once here, when the holder is created, and not
             // again on each bind.
-            expandableFirst.a();
-            expandableSecond.a();
+            expandableFirst.collapse();
+            expandableSecond.collapse();
 
             // Listeners are attached once per holder and read the position at click time, so
             // rebinding never has to attach them again.
@@ -113,7 +113,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.
             setPersonButton.setOnClickListener(new PersonRingtoneClickListener(this, listener));
             // The trailing numbers select which action the shared listener classes perform for
             // this button.
-            setAlarmButton.setOnClickListener(new ActionClickListener(this, listener, 1));
+            setAlarmButton.setOnClickListener(new ModuleClickListener(this, listener, 1));
             setNotificationButton.setOnClickListener(new NotificationClickListener(this, listener));
             moreButton.setOnClickListener(new HolderClickListener(this, 1));
             downloadButton.setOnClickListener(new DownloadClickListener(this, listener));
@@ -142,6 +142,12 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.
     public void onBindViewHolder(@NonNull RingtoneViewHolder holder, int position) {
         // Binding sets only the text fields. The expand state, play icon and card colour carry
         // over when a holder is recycled.
+        // The favorites tab hands its rows over as extraItems.
+        if (extraItems != null) {
+            holder.nameText.setText(extraItems.get(position).ringtoneName);
+            holder.lengthText.setText(extraItems.get(position).ringtoneLength);
+            return;
+        }
         Ringtone ringtone = ringtones.get(position);
         holder.nameText.setText(ringtone.getRingtone_name());
         holder.lengthText.setText(ringtone.getRingtone_length());
@@ -151,6 +157,6 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.
     public int getItemCount() {
         // The count follows the current list, so replacing the ringtones field requires a notify
         // call to refresh the list.
-        return ringtones.size();
+        return extraItems != null ? extraItems.size() : ringtones.size();
     }
 }

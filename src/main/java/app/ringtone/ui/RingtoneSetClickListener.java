@@ -27,7 +27,7 @@ public final class RingtoneSetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is read from the holder on every click, so the listener reports the row the
         // holder shows now.
-        int position = holder.g();
+        int position = holder.getAdapterPosition();
         listener.onRingtoneSet(position);
     }
 }

@@ -30,7 +30,7 @@ public final class ModuleClickListener implements View.OnClickListener {
             RingtoneAdapter.RingtoneActionListener listener = (RingtoneAdapter.RingtoneActionListener) this.payload;
             // The holder's position is read at click time and passed on unchecked, even if it is
             // -1.
-            listener.onItemClicked(holder.g());
+            listener.onAlarmSet(holder.getAdapterPosition());
         } else {
             ModuleAdapter adapter = (ModuleAdapter) this.target;
             Module module = (Module) this.payload;

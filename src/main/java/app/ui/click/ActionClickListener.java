@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 FavoritesFragment favorites = (FavoritesFragment) target;
                 favorites.isStopped = true;
-                favorites.binding.playButton.setPlaying(false);
+                favorites.binding.musicPlayer.setExpanded(false);
                 break;
             case 2:
                 AdhanListAdapter.AdhanViewHolder holder = ((AdhanListAdapter.AdhanViewHolder) target);

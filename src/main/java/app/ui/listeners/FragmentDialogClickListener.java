@@ -18,7 +18,7 @@ import app.ringtone.ui.RingtoneSetClickListener;
 import app.ui.dialog.ConfirmClickListener;
 import wallpaper.listeners.DialogClickListener;
 
-import compat.ThemeHelper;
+import androidx.core.content.ContextCompat;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.compassandcamera.fragments.CompassAndCameraFragment;
@@ -64,8 +64,8 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
             RingtonesFragment ringtonesFragment = (RingtonesFragment) fragment;
             // selectedIndex must be a valid index into ringtones, or get throws. After saving, the
             // icon switches to the filled favorite.
-            ringtonesFragment.activity.addFavorite(ringtonesFragment.ringtones.get(ringtonesFragment.selectedIndex));
-            ringtonesFragment.binding.favoriteIcon.setImageDrawable(ThemeHelper.DrawableLoader.getDrawable(ringtonesFragment.context, R.drawable.ic_isl_big_fav_on));
+            ringtonesFragment.activity.addToFavorites(ringtonesFragment.ringtones.get(ringtonesFragment.selectedIndex));
+            ringtonesFragment.binding.addFavoriteButton.setImageDrawable(ContextCompat.getDrawable(ringtonesFragment.context, R.drawable.ic_isl_big_fav_on));
             ringtonesFragment.showAdIfNeeded();
         } else if (this.actionId == 2) {
             // onDialogClick: Islamic Wallpapers Fragment

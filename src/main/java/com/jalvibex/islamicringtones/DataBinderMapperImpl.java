@@ -101,6 +101,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public final int getLayoutId(String tag) {
+        // Only asked for the tags of included layouts; these three include none.
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // The three layouts declare no variables.
+        return null;
+    }
+
+    @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         // Adds the library's base adapter mapper, so bindings it knows are also resolved.

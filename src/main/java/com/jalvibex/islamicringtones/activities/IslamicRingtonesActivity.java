@@ -49,9 +49,9 @@ import downloads.DownloadState;
 import favorites.Favorite;
 import favorites.FavoritesDao;
 import app.navigation.ClickHandler;
-import pager.PagerItem;
-import pager.PagerItemAdapter;
-import pager.PagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import app.tabs.ActivityTabProvider;
 import app.tabs.TabInfo;
 import utils.PathUtils;
@@ -107,14 +107,14 @@ public class IslamicRingtonesActivity extends AppCompatActivity {
         favoritesDao = database.favoritesDao();
 
         NavHostFragment fragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        if (fragment != null) fragment.q0();
+        if (fragment != null) fragment.getNavController();
 
         binding.backButton.setOnClickListener(new ClickHandler(this, 1));
         if (!UiUtils.isActivityGone(this)) {
-            PagerItems pagerItems = new PagerItems(this);
-            pagerItems.add(new PagerItem(pagerItems.context.getString(R.string.ringtones), RingtonesFragment.class.getName(), new Bundle()));
-            pagerItems.add(new PagerItem(pagerItems.context.getString(R.string.favorites), FavoritesFragment.class.getName(), new Bundle()));
-            binding.viewPager.setAdapter(new PagerItemAdapter(getSupportFragmentManager(), pagerItems));
+            FragmentPagerItems pagerItems = new FragmentPagerItems(this);
+            pagerItems.add(FragmentPagerItem.of(pagerItems.getContext().getString(R.string.ringtones), RingtonesFragment.class, new Bundle()));
+            pagerItems.add(FragmentPagerItem.of(pagerItems.getContext().getString(R.string.favorites), FavoritesFragment.class, new Bundle()));
+            binding.viewPager.setAdapter(new FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItems));
 
             binding.tabLayout.setViewPager(binding.viewPager);
             binding.tabLayout.setOnTabClickListener(new ActivityTabProvider(IslamicRingtonesActivity.this));
@@ -420,7 +420,7 @@ public class IslamicRingtonesActivity extends AppCompatActivity {
         boolean inFavorites = false;
 
         for (int i = 0; i < getFavorites().size(); i++) {
-            if (ringtone.getRingtone_id() == getFavorites().get(i).ringtoneId) {
+            if (ringtone.getRingtone_id() == getFavorites().get(i).id) {
                 inFavorites = true;
                 break;
             }
@@ -477,11 +477,11 @@ public class IslamicRingtonesActivity extends AppCompatActivity {
      * @param msg the content of the message
      */
     public final void showMessage(String msg) {
-        Snackbar snackbar = Snackbar.k(findViewById(R.id.layout_ringtone_activity), msg);
-        snackbar.l(ContextCompat.getColor(this, R.color.iw_white));
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.layout_ringtone_activity), msg, Snackbar.LENGTH_SHORT);
+        snackbar.setTextColor(ContextCompat.getColor(this, R.color.iw_white));
         // The offset is multiplied by zero, so the snackbar is never moved vertically.
-        snackbar.c.setTranslationY(-(getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT * 0f));
-        snackbar.m();
+        snackbar.getView().setTranslationY(-(getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT * 0f));
+        snackbar.show();
     }
 
     // performs the default back navigation of the activity
@@ -568,7 +568,7 @@ public class IslamicRingtonesActivity extends AppCompatActivity {
         try {
             // The load task is awaited with get, so this call blocks the calling thread until the
             // favorites are read.
-            favorites = (List<Favorite>) new FavoritesDatabase.LoadFavoritesTask().execute().get();
+            favorites = (List<Favorite>) new FavoritesDatabase.FavoritesQueryTask().execute().get();
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
             // Callers get null on failure and must handle it before using the list.

@@ -5,10 +5,10 @@ import android.os.AsyncTask;
 
 import favorites.FavoritesDao;
 
-import m2.y_2;
-import m2.z_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class FavoritesDatabase extends z_2 {
+public abstract class FavoritesDatabase extends RoomDatabase {
     public static volatile FavoritesDatabase INSTANCE;
     public abstract FavoritesDao favoritesDao();
     /**
@@ -19,10 +19,10 @@ public abstract class FavoritesDatabase extends z_2 {
     {
         if (INSTANCE == null)
         {
-            z_2.a_2 builder = y_2.a(context,
+            RoomDatabase.Builder<FavoritesDatabase> builder = Room.databaseBuilder(context,
                             FavoritesDatabase.class, "favorites.db");
-            builder.c();
-            INSTANCE = (FavoritesDatabase) builder.b();
+            builder.fallbackToDestructiveMigration();
+            INSTANCE = (FavoritesDatabase) builder.build();
         }
         return INSTANCE;
     }
@@ -33,7 +33,7 @@ public abstract class FavoritesDatabase extends z_2 {
      * Reads every favorite off the main thread; relies on getInstance having already set INSTANCE,
      * else this throws a NullPointerException.
      */
-    public final class FavoritesQueryTask extends AsyncTask<Void, Void, Object> {
+    public static final class FavoritesQueryTask extends AsyncTask<Void, Void, Object> {
 
         @Override
         public final Object doInBackground(Void ... voids)

@@ -13,14 +13,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.databinding.mainscreen.PlayerWithListBinding;
 import app.ringtone.ui.RingtoneAdapter;
@@ -51,7 +51,7 @@ import listeners.FavoritesSwipeCallback;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import viewmodel.FavoritesViewModel;
+import viewmodels.FavoritesViewModel;
 
 public class FavoritesFragment extends o_2 {
     public static final int NO_ID = 0;
@@ -82,9 +82,9 @@ public class FavoritesFragment extends o_2 {
     ) {
 
         // Inflates through data binding; the root view binding.e is what the fragment shows.
-        binding = (PlayerWithListBinding) ViewDataBinding.g(inflater,
+        binding = (PlayerWithListBinding) DataBindingUtil.inflate(inflater,
                 R.layout.ir_fragment_favorites, container, false, null);
-        return binding.e;
+        return binding.getRoot();
 
     }
 
@@ -99,26 +99,26 @@ public class FavoritesFragment extends o_2 {
         favoritesDao = FavoritesDatabase.getInstance(context).favoritesDao();
         favorites = viewModel.favorites;
 
-        binding.favoritesList.setHasFixedSize(true);
+        binding.rvFavorites.setHasFixedSize(true);
         // The argument 1 gives a vertical list.
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(context, 1, false);
         adapter = new RingtoneAdapter(new ArrayList<>(), context);
-        binding.favoritesList.setLayoutManager(layoutManager);
-        binding.favoritesList.setAdapter(adapter);
+        binding.rvFavorites.setLayoutManager(layoutManager);
+        binding.rvFavorites.setAdapter(adapter);
         // Observing with the activity as owner keeps updates flowing for the activity's lifetime,
         // not this view's.
-        viewModel.favorites.f(activity, this::onChangeObserved);
+        viewModel.favorites.observe(activity, this::onChangeObserved);
         adapter.listener = new FavoritesItemActionListener(this);
         // Swipe gestures on the list go through FavoritesSwipeCallback.
-        p itemTouchHelper = new p(new FavoritesSwipeCallback(this));
-        itemTouchHelper.i(binding.favoritesList);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new FavoritesSwipeCallback(this));
+        itemTouchHelper.attachToRecyclerView(binding.rvFavorites);
 
 
-        activity.binding.viewPager.b(new FavoritesPageChangeListener(this));
+        activity.binding.viewPager.addOnPageChangeListener(new FavoritesPageChangeListener(this));
         binding.collapseButton.setOnClickListener(new ActionClickListener(this, 1));
         binding.addFavoriteButton.setOnClickListener(new ClickHandler(this, 2));
         binding.replayButton.setOnClickListener(new ClickRouter(this, 3));
-        binding.playerBackButton.setOnClickListener(new FavoritesNavClickListener(this, 0));
+        binding.backButton.setOnClickListener(new FavoritesNavClickListener(this, 0));
         binding.playButton.setOnClickListener(new FavoritesPlayClickListener(this, 0));
         binding.forwardButton.setOnClickListener(new FavoritesNextClickListener(this, 0));
 
@@ -142,8 +142,8 @@ public class FavoritesFragment extends o_2 {
         super.K(savedInstanceState);
         activity = (IslamicRingtonesActivity) e0();
         context = f0();
-        viewModel = new l0_2(activity)
-                .a(FavoritesViewModel.class);
+        viewModel = new ViewModelProvider(activity)
+                .get(FavoritesViewModel.class);
 
     }
 
@@ -171,7 +171,7 @@ public class FavoritesFragment extends o_2 {
      */
     public void onChangeObserved(List<Favorite> favoritesList) {
         if (favoritesList != null) {
-            adapter.favoriteData = favoritesList;
+            adapter.extraItems = favoritesList;
             int count = favoritesList.size();
             if (count != 0) {
                 // Clamps the selection after deletions, e.g. index 5 with 3 items becomes 2.
@@ -207,7 +207,7 @@ public class FavoritesFragment extends o_2 {
         if (l() == null) {
             return;
         }
-        b_2.a_2 builder = new b_2.a_2(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         LayoutInflater inflater = r();
         View dialogView = inflater.inflate(R.layout.ir_dialog_set_ringtone, null);
         dialogTitle = dialogView.findViewById(R.id.dialog_title);
@@ -223,8 +223,8 @@ public class FavoritesFragment extends o_2 {
         } else if (type.equals("notif")) {
             dialogTitle.setText(R.string.notification);
         }
-        builder.a.o = dialogView;
-        b_2 dialog = builder.a();
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
         // A transparent window background lets the dialog layout's own shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -244,16 +244,16 @@ public class FavoritesFragment extends o_2 {
         isPlaying = false;
         // Assumes the LiveData holds a non-empty list; onChangeObserved only calls this when count
         // is non-zero.
-        binding.ringtoneNameText.setText(favorites.d().get(selectedIndex).ringtoneName);
+        binding.ringtoneNameText.setText(favorites.getValue().get(selectedIndex).ringtoneName);
         binding.currentTimeText.setText("00:00");
-        binding.durationText.setText(favorites.d().get(selectedIndex).ringtoneLength);
+        binding.durationText.setText(favorites.getValue().get(selectedIndex).ringtoneLength);
     }
 
     public void stopPlayback() {
         if (l() == null) {
             return;
         }
-        binding.musicPlayer.a();
+        binding.musicPlayer.collapse();
         isStopped = true;
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -31,8 +31,8 @@ import java.util.Objects;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import actions.ContainerClickListener;
-import actions.ForwardClickListener;
+import app.ui.listeners.FragmentDialogClickListener;
+import app.ui.listeners.FragmentClickListener;
 import app.ringtone.ui.RingtoneAdapter;
 import app.databinding.mainscreen.RingtonesPlayerBinding;
 import favorites.Favorite;
@@ -46,13 +46,13 @@ import listeners.RingtonesNextClickListener;
 import listeners.RingtonesPrevClickListener;
 import listeners.SeekBarTouchListener;
 import app.navigation.ClickHandler;
-import storage.AppInstanceHolder;
+import app.network2.AppInstanceHolder;
 import tasks.RingtoneLoaderTask;
-import theme.ThemeHelper;
-import utils.Utils;
+import androidx.core.content.ContextCompat;
+import app.core.UiUtils;
 import viewmodels.FavoritesViewModel;
 
-public class RingtonesFragment extends Fragment {
+public class RingtonesFragment extends o_2 {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -86,7 +86,7 @@ public class RingtonesFragment extends Fragment {
             updateProgress();
             if (mediaPlayer != null) {
                 long position = mediaPlayer.getCurrentPosition();
-                binding.ringtoneTitleText.setText(formatDuration(position));
+                binding.currentTimeText.setText(formatDuration(position));
             } else {
                 // A null player means playback was released elsewhere, so the controls are reset
                 // instead of reading a position.
@@ -137,12 +137,12 @@ public class RingtonesFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return (binding = DataBindingUtil.inflate(inflater, R.layout.ir_fragment_ringtones, container, false, null)).e;
+        return (binding = DataBindingUtil.inflate(inflater, R.layout.ir_fragment_ringtones, container, false, null)).getRoot();
     }
 
     @Override
     public final void Y() {
-        Z = true;
+        super.Y();
         // Releasing the player here keeps audio from continuing after the fragment leaves.
         stopPlayback();
     }
@@ -156,7 +156,7 @@ public class RingtonesFragment extends Fragment {
         // The seek bar works in percent, the same scale updateProgress writes.
         binding.seekBar.setMax(100);
 
-        activity.appController.observers.observe(new RingtonesChangeObserver(this));
+        activity.binding.viewPager.addOnPageChangeListener(new RingtonesChangeObserver(this));
 
         initList();
 
@@ -170,20 +170,20 @@ public class RingtonesFragment extends Fragment {
                 }
                 holder = AppInstanceHolder.instance;
             }
-            holder.provider.get().loadFavorites(new FavoritesLoadCallback(this));
+            holder.service.getRingtones().enqueue(new FavoritesLoadCallback(this));
         }
 
-        binding.addFavoriteButton.setOnClickListener(new ClickHandler(this, 2));
+        binding.collapseButton.setOnClickListener(new ClickHandler(this, 2));
 
-        binding.rvRingtonesContainer.setOnClickListener(new ContainerClickListener(this, 1));
+        binding.addFavoriteButton.setOnClickListener(new FragmentDialogClickListener(this, 1));
 
-        binding.forwardButton.setOnClickListener(new ForwardClickListener(this, 1));
+        binding.replayButton.setOnClickListener(new FragmentClickListener(this, 1));
 
-        binding.ringtonesSearchContainer.setOnClickListener(new RingtonesPrevClickListener(this, 0));
+        binding.playerBackButton.setOnClickListener(new RingtonesPrevClickListener(this, 0));
 
-        binding.replayButton.setOnClickListener(new PlayToggleListener(this, 0));
+        binding.playButton.setOnClickListener(new PlayToggleListener(this, 0));
 
-        binding.playerBackButton.setOnClickListener(new RingtonesNextClickListener(this, 0));
+        binding.forwardButton.setOnClickListener(new RingtonesNextClickListener(this, 0));
 
         binding.seekBar.setOnTouchListener(new SeekBarTouchListener(this));
     }
@@ -193,7 +193,7 @@ public class RingtonesFragment extends Fragment {
 
         viewModel = new ViewModelProvider(activity).get(FavoritesViewModel.class);
         binding.ringtonesList.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         adapter = new RingtoneAdapter(new ArrayList<>(), context);
         binding.ringtonesList.setLayoutManager(layoutManager);
         binding.ringtonesList.setAdapter(adapter);
@@ -208,7 +208,7 @@ public class RingtonesFragment extends Fragment {
                 // favorite cannot clear the flag. With no favorites, flags are left unchanged.
                 for (int outer_idx = 0; outer_idx < ringtones.size(); outer_idx++) {
                     for (int inner_idx = 0; inner_idx < favorites.size(); inner_idx++) {
-                        if (ringtones.get(outer_idx).getRingtone_name().equals(favorites.get(inner_idx).name)) {
+                        if (ringtones.get(outer_idx).getRingtone_name().equals(favorites.get(inner_idx).ringtoneName)) {
                             ringtones.get(outer_idx).setFavorite(true);
                             inner_idx = favorites.size();
                         } else {
@@ -218,9 +218,9 @@ public class RingtonesFragment extends Fragment {
                 }
 
                 if (ringtones.get(selectedIndex).isFavorite()) {
-                    binding.rvRingtonesContainer.setImageDrawable(ThemeHelper.DrawableLoader.getDrawable(context, R.drawable.ic_isl_big_fav_on));
+                    binding.addFavoriteButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_isl_big_fav_on));
                 } else {
-                    binding.rvRingtonesContainer.setImageDrawable(ThemeHelper.DrawableLoader.getDrawable(context, R.drawable.ic_isl_big_fav_off));
+                    binding.addFavoriteButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_isl_big_fav_off));
                 }
 
                 // The player panel toggles only while the flag is true; opening it clears the
@@ -255,12 +255,12 @@ public class RingtonesFragment extends Fragment {
                 selectedCard = cardView;
 
                 if (playIcon != null) {
-                    playIcon.setImageDrawable(ThemeHelper.DrawableLoader.getDrawable(context, R.drawable.ic_isl_big_play));
+                    playIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_isl_big_play));
                 }
                 playIcon = playIconView;
 
                 if (chevronIcon != null) {
-                    chevronIcon.setImageDrawable(ThemeHelper.DrawableLoader.getDrawable(context, R.drawable.ic_isl_chevron_down));
+                    chevronIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_isl_chevron_down));
                 }
                 chevronIcon = selectedChevronIcon;
             }
@@ -271,7 +271,7 @@ public class RingtonesFragment extends Fragment {
                 selectedUri = Uri.parse(ringtones.get(selectedIndex).getRingtone_url());
 
                 if (playIcon != null) {
-                    playIcon.setImageDrawable(ThemeHelper.DrawableLoader.getDrawable(context, R.drawable.ic_isl_big_play));
+                    playIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_isl_big_play));
                 }
                 // The new icon is kept only when starting, so a later switch resets the icon that
                 // actually shows playing.
@@ -315,7 +315,7 @@ public class RingtonesFragment extends Fragment {
 
             @Override
             public void onFavoriteClicked(int index) {
-                activity.toggleFavorite(ringtones.get(index));
+                activity.addToFavorites(ringtones.get(index));
                 showAdIfNeeded();
             }
 
@@ -351,8 +351,8 @@ public class RingtonesFragment extends Fragment {
             dialogTitle.setText(R.string.notification);
         }
 
-        builder.a.o = view;
-        AlertDialog dialog = builder.a();
+        builder.setView(view);
+        AlertDialog dialog = builder.create();
         // A transparent window background lets the dialog layout's own shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -379,9 +379,9 @@ public class RingtonesFragment extends Fragment {
         stopPlayback();
         isPlaybackPending = false;
         // Assumes ringtones is loaded and selectedIndex is in range; otherwise this throws.
-        binding.currentTimeText.setText(ringtones.get(selectedIndex).getRingtone_name());
-        binding.ringtoneTitleText.setText("00:00");
-        binding.collapseButton.setText(ringtones.get(selectedIndex).getRingtone_length());
+        binding.ringtoneTitleText.setText(ringtones.get(selectedIndex).getRingtone_name());
+        binding.currentTimeText.setText("00:00");
+        binding.durationText.setText(ringtones.get(selectedIndex).getRingtone_length());
     }
 
     public final void startPlayback() {
@@ -393,7 +393,7 @@ public class RingtonesFragment extends Fragment {
             isPlaybackPending = true;
             // create() returns null when the URI cannot be prepared, hence the null checks below.
             mediaPlayer = MediaPlayer.create(context, selectedUri);
-            binding.replayButton.setImageResource(R.drawable.ic_isl_green_stop);
+            binding.playButton.setImageResource(R.drawable.ic_isl_green_stop);
 
             if (mediaPlayer != null) {
                 mediaPlayer.setOnCompletionListener(new RingtonesCompletionListener(this));
@@ -417,7 +417,7 @@ public class RingtonesFragment extends Fragment {
             mediaPlayer = null;
         }
 
-        binding.replayButton.setImageResource(R.drawable.ic_isl_green_play);
+        binding.playButton.setImageResource(R.drawable.ic_isl_green_play);
         binding.seekBar.setProgress(0);
         isPlaybackPending = false;
     }
@@ -427,7 +427,7 @@ public class RingtonesFragment extends Fragment {
         // gone.
         if (isPlaybackPending) return;
 
-        if (Utils.isActivityGone(j())) return;
+        if (UiUtils.isActivityGone(j())) return;
 
         if (j() instanceof IslamicRingtonesActivity) {
             Objects.requireNonNull((IslamicRingtonesActivity) j());

@@ -1,6 +1,6 @@
 package com.jalvibex.islamicringtones.models;
 
-import kb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model for one ringtone entry. The four string fields and the id are filled by the serialized
@@ -8,19 +8,19 @@ import kb.b_2;
  * annotation value breaks it.
  */
 public class Ringtone {
-    @b_2("ringtone_id")
+    @SerializedName("ringtone_id")
     private int ringtone_id;
 
-    @b_2("ringtone_length")
+    @SerializedName("ringtone_length")
     private String ringtone_length;
 
-    @b_2("ringtone_name")
+    @SerializedName("ringtone_name")
     private String ringtone_name;
 
-    @b_2("ringtone_title")
+    @SerializedName("ringtone_title")
     private String ringtone_title;
 
-    @b_2("ringtone_url")
+    @SerializedName("ringtone_url")
     private String ringtone_url;
 
     /**
