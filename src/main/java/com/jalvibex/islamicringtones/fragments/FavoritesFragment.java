@@ -166,19 +166,20 @@ public class FavoritesFragment extends o_2 {
     }
 
     /**
-     * An empty or null list changes nothing on screen: the adapter data is kept for null, and the
-     * player text is left as it was for an empty list.
+     * A null list changes nothing on screen; an empty list empties the rows but leaves the player
+     * text as it was.
      */
     public void onChangeObserved(List<Favorite> favoritesList) {
         if (favoritesList != null) {
             adapter.extraItems = favoritesList;
+            // Rows come and go, which a range change would not show.
+            adapter.notifyDataSetChanged();
             int count = favoritesList.size();
             if (count != 0) {
                 // Clamps the selection after deletions, e.g. index 5 with 3 items becomes 2.
                 if (selectedIndex > count - 1) {
                     selectedIndex = count - 1;
                 }
-                adapter.notifyItemRangeChanged(0, count);
                 resetPlayback();
             }
         }
