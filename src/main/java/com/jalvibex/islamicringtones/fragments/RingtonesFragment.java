@@ -149,8 +149,8 @@ public class RingtonesFragment extends o_2 {
 
     @Override
     public final void Z(View view) {
-        // Ringtones load on a separate thread; the list and adapter are created below with an
-        // empty list and filled once loading completes.
+        // The stored favorites load on a separate thread; the list and adapter are created below
+        // with an empty list and filled once RingtoneApi's answer arrives.
         new Thread(new RingtoneLoaderTask(this, 4)).start();
 
         // The seek bar works in percent, the same scale updateProgress writes.
