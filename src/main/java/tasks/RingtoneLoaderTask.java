@@ -2,14 +2,9 @@ package tasks;
 
 import com.jalvibex.islamicringtones.fragments.RingtonesFragment;
 
-/**
- * Shared task; kind 4 reads the stored favorites for the ringtones tab off the main thread (they
- * mark the ringtones that are favorites). The other kinds belong to other screens.
- */
+/** Kind 4: the ringtones tab reads the stored favorites off the main thread (they mark its rows). */
 public final class RingtoneLoaderTask implements Runnable {
-
     public final Object target;
-
     public final int kind;
 
     public RingtoneLoaderTask(Object target, int kind) {
@@ -19,14 +14,9 @@ public final class RingtoneLoaderTask implements Runnable {
 
     @Override
     public void run() {
-        switch (kind) {
-            case 4: {
-                RingtonesFragment fragment = (RingtonesFragment) target;
-                fragment.favorites = fragment.activity.database.favoritesDao().getAll();
-                break;
-            }
-            default:
-                break;
+        if (kind == 4) {
+            RingtonesFragment fragment = (RingtonesFragment) target;
+            fragment.favorites = fragment.activity.database.favoritesDao().getAll();
         }
     }
 }

@@ -6,16 +6,10 @@ import com.jalvibex.islamicringtones.fragments.FavoritesFragment;
 
 import listeners.FavoritesSwipeCallback;
 
-/**
- * Shared task; kind 3 deletes the favorite whose row was swiped away. The other kinds belong to
- * other screens.
- */
+/** Kind 3: deletes the favorite whose row was swiped away, off the main thread. */
 public final class SharedRunnable implements Runnable {
-
     public final Object target;
-
     public final Object payload;
-
     public final int kind;
 
     public SharedRunnable(Object target, Object payload, int kind) {
@@ -26,15 +20,10 @@ public final class SharedRunnable implements Runnable {
 
     @Override
     public void run() {
-        switch (kind) {
-            case 3: {
-                FavoritesFragment fragment = ((FavoritesSwipeCallback) target).fragment;
-                int position = ((RecyclerView.ViewHolder) payload).getAdapterPosition();
-                fragment.favoritesDao.delete(fragment.favorites.getValue().get(position));
-                break;
-            }
-            default:
-                break;
+        if (kind == 3) {
+            FavoritesFragment fragment = ((FavoritesSwipeCallback) target).fragment;
+            int position = ((RecyclerView.ViewHolder) payload).getAdapterPosition();
+            fragment.favoritesDao.delete(fragment.favorites.getValue().get(position));
         }
     }
 }

@@ -7,33 +7,32 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The decompiled code's name for androidx.fragment.app.Fragment: its obfuscated members hand on to
- * the real ones (K onCreate, M onCreateView, Z onViewCreated, Y onDestroyView; l getContext,
- * j getActivity, e0 requireActivity, f0 requireContext, r getLayoutInflater, y getString).
+ * The obfuscated name of androidx.fragment.app.Fragment in the decompiled code: it extends the real
+ * Fragment and hands each obfuscated member on to the real one (K onCreate, M onCreateView,
+ * Z onViewCreated, V onResume; e0 requireActivity, f0 requireContext, j getActivity, l getContext,
+ * r getLayoutInflater, y getString).
  */
 public class o_2 extends Fragment {
+
     public void K(Bundle savedInstanceState) {
-    }
-
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
-    }
-
-    public void Z(View view) {
-    }
-
-    public void Y() {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         K(savedInstanceState);
+    }
+
+    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return M(inflater, container, savedInstanceState);
+    }
+
+    public void Z(View view) {
     }
 
     @Override
@@ -42,18 +41,23 @@ public class o_2 extends Fragment {
         Z(view);
     }
 
+    public void V() {
+        super.onResume();
+    }
+
+    @Override
+    public void onResume() {
+        V();
+    }
+
+    // Y is onDestroyView.
+    public void Y() {
+        super.onDestroyView();
+    }
+
     @Override
     public void onDestroyView() {
-        super.onDestroyView();
         Y();
-    }
-
-    public final Context l() {
-        return getContext();
-    }
-
-    public final FragmentActivity j() {
-        return getActivity();
     }
 
     public final FragmentActivity e0() {
@@ -62,6 +66,14 @@ public class o_2 extends Fragment {
 
     public final Context f0() {
         return requireContext();
+    }
+
+    public final FragmentActivity j() {
+        return getActivity();
+    }
+
+    public final Context l() {
+        return getContext();
     }
 
     public final LayoutInflater r() {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 public final class UiUtils
 {
@@ -41,7 +41,7 @@ public final class UiUtils
         LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(-1, -2);
         layoutparams.height = 1;
         divider.setLayoutParams(layoutparams);
-        divider.setBackgroundColor(a1.a_2.b(activity, android.R.color.black));
+        divider.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, android.R.color.black));
         return divider;
     }
 
@@ -78,9 +78,9 @@ public final class UiUtils
         return activity == null || activity.isDestroyed() || activity.isFinishing();
     }
 
-    public static boolean isFragmentInvalid(o_2 fragment)
+    public static boolean isFragmentInvalid(Fragment fragment)
     {
-        return fragment == null || fragment.G;
+        return fragment == null || fragment.isDetached();
     }
 
     public static boolean isDebuggable(Context context)

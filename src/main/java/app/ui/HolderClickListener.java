@@ -5,13 +5,10 @@ import android.view.View;
 import app.ringtone.ui.RingtoneAdapter;
 
 /**
- * Shared click listener; kind 1 is a ringtone row's "more" button, which opens the row's second
- * row of actions. The other kinds belong to other screens.
+ * Click dispatcher; kind 1: a ringtone row's "more" button opens the row's second row of actions.
  */
 public final class HolderClickListener implements View.OnClickListener {
-
     public final Object target;
-
     public final int kind;
 
     public HolderClickListener(Object target, int kind) {
@@ -21,12 +18,8 @@ public final class HolderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (kind) {
-            case 1:
-                ((RingtoneAdapter.RingtoneViewHolder) target).expandableSecond.setExpanded(true);
-                break;
-            default:
-                break;
+        if (kind == 1) {
+            ((RingtoneAdapter.RingtoneViewHolder) target).expandableSecond.setExpanded(true);
         }
     }
 }

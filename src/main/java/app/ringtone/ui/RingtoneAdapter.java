@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callscreen.ModuleClickListener;
-import bc.BackClickListener;
+import clicks.BackClickListener;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.islamicringtones.models.Ringtone;
 import app.ui.HolderClickListener;

@@ -1,17 +1,14 @@
-package bc;
+package clicks;
 
 import android.view.View;
 
 import app.ringtone.ui.RingtoneAdapter;
 
 /**
- * Shared click listener; kind 2 is a ringtone row's "back" button, which closes the row's second
- * row of actions. The other kinds belong to other screens.
+ * Click dispatcher; kind 2: a ringtone row's back button closes the row's second row of actions.
  */
 public final class BackClickListener implements View.OnClickListener {
-
     public final Object target;
-
     public final int kind;
 
     public BackClickListener(Object target, int kind) {
@@ -21,12 +18,8 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (kind) {
-            case 2:
-                ((RingtoneAdapter.RingtoneViewHolder) target).expandableSecond.setExpanded(false);
-                break;
-            default:
-                break;
+        if (kind == 2) {
+            ((RingtoneAdapter.RingtoneViewHolder) target).expandableSecond.setExpanded(false);
         }
     }
 }

@@ -1,0 +1,57 @@
+package listeners;
+
+// TEMPORARY: the favorites previous branch (kind 0) of
+// src/main/java/listeners/FavoritesNavClickListener, which stays left out while its other branches'
+// classes (prayer times' city list) do not compile; delete this copy when the real file compiles.
+
+import android.net.Uri;
+import android.view.View;
+import androidx.core.content.ContextCompat;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.jalvibex.islamicringtones.fragments.FavoritesFragment;
+
+public final class FavoritesNavClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public FavoritesNavClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 0) {
+            FavoritesFragment fragment = (FavoritesFragment) target;
+            // The current player is freed before the index moves so two tracks never play at
+            // once.
+            fragment.releasePlayer();
+            if (fragment.l() != null) {
+                int currentIndex = fragment.selectedIndex;
+                // At the first item the index stays at 0 and the same ringtone restarts
+                // instead of wrapping around.
+                if (currentIndex > 0) {
+                    fragment.selectedIndex = currentIndex - 1;
+                    fragment.ringtoneUri = Uri.parse(
+                            fragment.favorites.getValue().get(fragment.selectedIndex).ringtoneUrl
+                    );
+                }
+            }
+            // Reset runs before start so playback begins from the newly chosen ringtoneUri.
+            fragment.resetPlayback();
+            fragment.startPlayback();
+            // Collapses the expanded row and restores its card colour and icons, since the
+            // selection has moved.
+            fragment.expandableLayout.setExpanded(false);
+            fragment.playerCard
+                    .setCardBackgroundColor(fragment.context.getResources()
+                                    .getColor(R.color.iw_color_13));
+            fragment.thumbnailView
+                    .setImageDrawable(ContextCompat.getDrawable(fragment.context, R.drawable.ic_isl_big_play));
+            fragment.iconView
+                    .setImageDrawable(ContextCompat.getDrawable(fragment.context, R.drawable.ic_isl_chevron_down));
+        }
+    }
+}
