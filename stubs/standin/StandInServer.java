@@ -37,6 +37,7 @@ public final class StandInServer {
         ROUTES.put("/ip/", new IpRoutes());
         ROUTES.put("/wallpaper/", new WallpaperRoutes());
         ROUTES.put("/media/", request -> request.sendFile(new File(dir("media"), request.path.substring("/media/".length()))));
+        ROUTES.put("/v1/ringtones", new RingtoneRoutes());
     }
 
     private StandInServer() {

@@ -1,6 +1,6 @@
-// TEMPORARY: copy of src/main/java/app/navigation/ClickHandler with its wallpaper branch (3, download) alone; the
-// original stays left out until the tutorial, ringtones, tasbeeh and prayer-reminder classes of its other branches
-// compile. Delete this copy then.
+// TEMPORARY: copy of src/main/java/app/navigation/ClickHandler with its ringtones (1, 2) and wallpaper (3, download)
+// branches alone; the original stays left out until the tutorial, tasbeeh and prayer-reminder classes of its other
+// branches compile. Delete this copy then.
 package app.navigation;
 
 import android.app.DownloadManager;
@@ -9,6 +9,8 @@ import android.os.Environment;
 import android.view.View;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.jalvibex.islamicringtones.activities.IslamicRingtonesActivity;
+import com.jalvibex.islamicringtones.fragments.RingtonesFragment;
 import com.jalvibex.islamicwallpaper.fragments.IW_SetFragment;
 import com.jalvibex.islamicwallpaper.models.IW_Wallpaper;
 
@@ -23,7 +25,14 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (this.switching_field == 3) {
+        if (this.switching_field == 1) {
+            IslamicRingtonesActivity.navigateBack((IslamicRingtonesActivity) this.target);
+        } else if (this.switching_field == 2) {
+            RingtonesFragment ringtonesFragment = (RingtonesFragment) this.target;
+            ringtonesFragment.isExpandedToggleEnabled = true;
+            ringtonesFragment.binding.musicPlayer.setExpanded(false);
+            ringtonesFragment.showAdIfNeeded();
+        } else if (this.switching_field == 3) {
             IW_SetFragment iW_SetFragment = (IW_SetFragment) this.target;
             if (iW_SetFragment.getContext() != null) {
                 IW_Wallpaper iW_Wallpaper = (IW_Wallpaper) iW_SetFragment.argsBundle.getParcelable("wallpaper");

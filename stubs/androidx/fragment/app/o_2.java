@@ -50,6 +50,16 @@ public class o_2 extends Fragment {
         V();
     }
 
+    // Y is onDestroyView.
+    public void Y() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        Y();
+    }
+
     public final FragmentActivity e0() {
         return requireActivity();
     }

@@ -1,5 +1,5 @@
-// TEMPORARY: the new-call (kind 0) and compass (kind 2) branches of src/main/java/app/ui/core/ClickRouter.java,
-// which stays left out while its other branches' fragments (ringtones, prayer times, tasbeeh) do not compile;
+// TEMPORARY: the new-call (kind 0), compass (kind 2) and ringtones favourites (kind 3) branches of src/main/java/app/ui/core/ClickRouter.java,
+// which stays left out while its other branches' fragments (prayer times, tasbeeh) do not compile;
 // delete this copy when the real file compiles.
 package app.ui.core;
 
@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.jalvibex.compass.activities.CompassCityActivity;
 import com.jalvibex.compass.fragments.CompassFragment;
+import com.jalvibex.islamicringtones.fragments.FavoritesFragment;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.IcsNewCallFragment;
 
 import runtime.Checks;
@@ -36,6 +37,13 @@ public final class ClickRouter implements View.OnClickListener {
                 final CompassFragment compassFragment = (CompassFragment) this.target;
                 if ((compassFragment.getContext() != null ? 0 : 1) == 0) {
                     compassFragment.cityPickerLauncher.launch(new Intent(compassFragment.getContext(), (Class<?>) CompassCityActivity.class));
+                }
+                return;
+            case 3:
+                FavoritesFragment favoritesFragment = (FavoritesFragment) this.target;
+                if (favoritesFragment.mediaPlayer != null) {
+                    favoritesFragment.releasePlayer();
+                    favoritesFragment.startPlayback();
                 }
                 return;
             default:

@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
-// TEMPORARY: the compass-and-camera branch (actionId 0) of
+// TEMPORARY: the compass-and-camera (actionId 0) and ringtones (1) branches of
 // src/main/java/app/ui/listeners/FragmentClickListener, which stays left out while its other
-// branches' fragments (ringtones, reminders, tasbeeh) do not compile; delete this copy then.
+// branches' fragments (reminders, tasbeeh) do not compile; delete this copy then.
 
 import android.content.pm.ActivityInfo;
 import android.view.View;
@@ -13,6 +13,7 @@ import app.core.UiUtils;
 import app.util2.PrefsStore;
 
 import com.jalvibex.compassandcamera.fragments.CompassAndCameraFragment;
+import com.jalvibex.islamicringtones.fragments.RingtonesFragment;
 
 public final class FragmentClickListener implements View.OnClickListener {
     public final Fragment fragment;
@@ -25,6 +26,14 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (this.actionId == 1) {
+            RingtonesFragment ringtonesFragment = (RingtonesFragment) fragment;
+            if (ringtonesFragment.mediaPlayer != null) {
+                ringtonesFragment.stopPlayback();
+                ringtonesFragment.startPlayback();
+            }
+            return;
+        }
         // onClick: Compass and Camera Fragment
         CompassAndCameraFragment cacFragment = (CompassAndCameraFragment) fragment;
         if (UiUtils.isActivityGone(cacFragment.getActivity())) return; // fragment attached to activity

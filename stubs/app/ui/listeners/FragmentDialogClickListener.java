@@ -1,5 +1,5 @@
-// TEMPORARY: copy of src/main/java/app/ui/listeners/FragmentDialogClickListener with its compass (0) and wallpaper
-// (2, the set-wallpaper dialog) branches alone; the original stays left out until the ringtones, prayer-reminder
+// TEMPORARY: copy of src/main/java/app/ui/listeners/FragmentDialogClickListener with its compass (0), ringtones (1) and
+// wallpaper (2, the set-wallpaper dialog) branches alone; the original stays left out until the prayer-reminder
 // and tasbeeh classes of its other branches compile. Delete this copy then.
 package app.ui.listeners;
 
@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 import android.content.pm.ActivityInfo;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.core.UiUtils;
@@ -22,6 +23,7 @@ import com.jalvibex.compassandcamera.fragments.CompassAndCameraFragment;
 import wallpaper.listeners.DialogClickListener;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.jalvibex.islamicringtones.fragments.RingtonesFragment;
 import com.jalvibex.islamicwallpaper.fragments.IW_SetFragment;
 
 public final class FragmentDialogClickListener implements View.OnClickListener {
@@ -41,6 +43,11 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
             PrefsStore.putBoolean(cacFragment.getActivity(), "cac_settings_name", "cac_compass_enable_key", true);
             cacFragment.onCompassEnabled();
             cacFragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        } else if (this.actionId == 1) {
+            RingtonesFragment ringtonesFragment = (RingtonesFragment) fragment;
+            ringtonesFragment.activity.addToFavorites(ringtonesFragment.ringtones.get(ringtonesFragment.selectedIndex));
+            ringtonesFragment.binding.addFavoriteButton.setImageDrawable(ContextCompat.getDrawable(ringtonesFragment.context, R.drawable.ic_isl_big_fav_on));
+            ringtonesFragment.showAdIfNeeded();
         } else if (this.actionId == 2) {
             IW_SetFragment wallpaperFragment = (IW_SetFragment) fragment;
             if (wallpaperFragment.getContext() == null) return; // ensure activity

@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.jalvibex.islamicwallpaper.DataBinderMapperImpl());
         addMapper(new com.jalvibex.cameraqiblafinder.DataBinderMapperImpl());
         addMapper(new com.sellerex.wallpaper.callerscreen.colorthemesapp.DataBinderMapperImpl());
+        addMapper(new com.jalvibex.islamicringtones.DataBinderMapperImpl());
     }
 }
