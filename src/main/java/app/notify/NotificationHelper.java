@@ -195,6 +195,7 @@ public final class NotificationHelper {
                     Intrinsics.checkNotNullParameter(title, "<set-?>");
                     this.titleKey = title;
                     this.frequencyKey = fromJson.frequencyKey;
+                    this.smallIcon = Integer.valueOf(fromJson.smallIcon);
                     return fromJson;
                 }
             }
@@ -277,13 +278,12 @@ public final class NotificationHelper {
                     // showNotification for periodic notifications.
                     long storedFrequency = this.sharedPreferences.getLong(this.frequencyPref, -1L);
                     boolean hasStoredFrequency = storedFrequency != -1L;
-                    if (!hasStoredFrequency) {
                         if (hasStoredFrequency) {
                             String frequency = this.frequencyKey;
                             if (!Long.valueOf(storedFrequency).equals(frequency != null ? Long.valueOf(PreferenceStore.getLong(frequency)) : null)) {
                                 AlarmManager manager = this.alarmManager;
                                 if (manager != null) {
-                                    manager.cancel(getLaunchPendingIntent());
+                                    manager.cancel(getReceiverPendingIntent());
                                 }
                             }
                         }
@@ -304,7 +304,6 @@ public final class NotificationHelper {
                                 manager.setRepeating(0, (System.currentTimeMillis() + intervalMillis) - ((System.currentTimeMillis() - lastTriggered) % intervalMillis), intervalMillis, getReceiverPendingIntent());
                             }
                         }
-                    }
                     break;
                 }
                 default:

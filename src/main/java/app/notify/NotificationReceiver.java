@@ -17,7 +17,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             // Runs only when a stored enable key exists and its remote flag is true; a missing key
             // means nothing is shown.
             if ((key != null ? PreferenceStore.getBoolean(key) : false)) {
-                // loadConfig also restores title, message and frequency keys onto the helper,
+                // loadConfig also restores title, message and frequency keys and the icon onto the helper,
                 // which showNotification reads.
                 NotificationConfig config = notificationHelper.loadConfig();
                 if (config == null) {

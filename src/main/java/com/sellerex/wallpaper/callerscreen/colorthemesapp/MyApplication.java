@@ -15,6 +15,7 @@ import com.onesignal.p0_2;
 import com.onesignal.q2_2;
 
 import app.core.ConfigHolder;
+import app.core.PreferenceStore;
 
 import app.navigation.BaseApplication;
 
@@ -65,6 +66,8 @@ public final class MyApplication extends BaseApplication {
 
         // Initialize ConfigHolder
         ConfigHolder.instance = new ConfigHolder(data, null);
+        // The notifications below read these through PreferenceStore before FirstActivity hands them on.
+        PreferenceStore.getInstance().values = data;
 
         //==============================================================================================
         //================================ Analytics Implementations ===================================
