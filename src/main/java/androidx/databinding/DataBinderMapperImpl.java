@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.jalvibex.hadith.DataBinderMapperImpl());
         addMapper(new com.jalvibex.wudu.DataBinderMapperImpl());
         addMapper(new com.jalvibex.praysalah.DataBinderMapperImpl());
+        addMapper(new com.sellerex.wallpaper.callerscreen.colorthemesapp.DataBinderMapperImpl());
     }
 }

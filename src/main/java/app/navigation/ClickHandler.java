@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
-import app.binding2.TutorialBinding;
+import app.binding2.ActivityTutorialBinding;
 import app.listeners.screen.DhuhrAlarmClickListener;
 import app.listeners.screen.FacrAlarmClickListener;
 import app.listeners2.ColorSaveListener;
@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.switching_field;
         if (i == 0) {
-            TutorialBinding binding = (TutorialBinding) this.target;
+            ActivityTutorialBinding binding = (ActivityTutorialBinding) this.target;
             int i2 = TutorialActivity.INITIAL_VALUE;
             // This moves the tutorial pager forward one page. The pager itself decides what
             // happens past the last page.

@@ -11,11 +11,11 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.tutorial.Tutorial3F
 import java.util.List;
 
 import app.checks.Checks;
-import app.counters.AdShowCounter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The page count comes from the fragments list, so the list and getItemCount must stay in step;
- * this class shows no createFragment override.
+ * createFragment hands out the page at each position.
  */
 public final class TutorialPagerAdapter extends FragmentStateAdapter {
     public List<? extends Fragment> fragments;
@@ -25,8 +25,13 @@ public final class TutorialPagerAdapter extends FragmentStateAdapter {
         Checks.checkParameterNotNull(fragmentActivity, "fragmentActivity");
         // Three fixed pages in order, so getItemCount is always 3 unless the public list is
         // replaced.
-        this.fragments = AdShowCounter.listOf(new Fragment[]{new Tutorial1Fragment(), new Tutorial2Fragment(),
+        this.fragments = CollectionsKt.listOf(new Fragment[]{new Tutorial1Fragment(), new Tutorial2Fragment(),
                 new Tutorial3Fragment()});
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return this.fragments.get(position);
     }
 
     @Override

@@ -4,16 +4,19 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import binding.ActivityTutorialBinding;
+import app.binding2.ActivityTutorialBinding;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.tutorial.TutorialPagerAdapter;
 
 /**
  * Three page walkthrough; the button moves forward one page and closes the screen on the last one.
  */
-public final class TutorialActivity extends i_2 {
+public final class TutorialActivity extends AppCompatActivity {
+
+    // Read by ClickHandler kind 0, the one-page step of the tutorial pager.
+    public static final int INITIAL_VALUE = 0;
 
     //==============================================================================================
     //=================================  Initialization Functions ==================================
