@@ -1,6 +1,5 @@
-// TEMPORARY: the app's own mapper (src/main/java/.../colorthemesapp/DataBinderMapperImpl.java, still excluded:
-// its other layouts' bindings belong to parts not in yet) with only its activity_tutorial case; delete this
-// copy when the real file compiles.
+// TEMPORARY: stands for src/main/java/.../colorthemesapp/DataBinderMapperImpl.java with only its
+// tutorial layout (code 1) until the bindings of its other layouts compile. Delete it then.
 package com.sellerex.wallpaper.callerscreen.colorthemesapp;
 
 import android.util.SparseIntArray;
@@ -21,12 +20,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    if(LAYOUT_CODES.get(layoutId) == 1) {
+    int localizedLayoutId = LAYOUT_CODES.get(layoutId);
+    if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
-      if("layout/activity_tutorial_0".equals(tag)) {
-        return new ActivityTutorialBinding(component, view);
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
       }
-      throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
+      switch(localizedLayoutId) {
+        case  1: {
+          if("layout/activity_tutorial_0".equals(tag)) {
+            return new ActivityTutorialBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
+        }
+      }
     }
     return null;
   }
@@ -38,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final int getLayoutId(String tag) {
-    return "layout/activity_tutorial_0".equals(tag) ? R.layout.activity_tutorial : 0;
+    return 0;
   }
 
   @Override
