@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding2.ActivityTutorialBinding;
 import app.binding2.CallBindingImpl;
 import app.binding2.CallScreenBinding;
 import app.binding2.DialpadBindingImpl;
@@ -17,9 +18,10 @@ import app.binding2.IcsNumpadBinding;
 import app.binding2.IcsOngoingCallBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray LAYOUT_CODES = new SparseIntArray(6);
+  public static final SparseIntArray LAYOUT_CODES = new SparseIntArray(7);
 
   static {
+    LAYOUT_CODES.put(R.layout.activity_tutorial, 1);
     LAYOUT_CODES.put(R.layout.ics_activity_call, 4);
     LAYOUT_CODES.put(R.layout.ics_fragment_end_call, 6);
     LAYOUT_CODES.put(R.layout.ics_fragment_new_call, 8);
@@ -37,6 +39,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  1: {
+          if("layout/activity_tutorial_0".equals(tag)) {
+            return new ActivityTutorialBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
+        }
         case  4: {
           if("layout/ics_activity_call_0".equals(tag)) {
             return new FragmentContainerBinding(component, view);
