@@ -1,7 +1,6 @@
 package nativead;
 
 import admob.AdmobAdListener;
-import admob.AdmobNativeController;
 import admob.AdmobNativeLoadListener;
 
 import adloader.AdLoader;
@@ -23,10 +22,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import app.ads.nativead.NativeAdPresenter;
 import app.core.PreferenceStore;
 import app.core.UiUtils;
-
-import gmsnative.NativeAd;
 
 /**
  * Base for native ad loading; loadNativeAd casts this to AdmobNativeController, so subclasses must
@@ -35,7 +33,7 @@ import gmsnative.NativeAd;
 public abstract class NativeAdController<T, N> {
     public LinearLayout adContainer;
 
-    public String adUnitId, adUnitIdKey;
+    public String enableKey, adUnitKey;
     public N nativeAd;
 
     public Activity activity;
@@ -70,19 +68,19 @@ public abstract class NativeAdController<T, N> {
     public final void loadNativeAd(LinearLayout parent, int nativeType) {
         // Ads are shown only when the stored flag for this unit id is true; otherwise a message is
         // logged and the parent is left untouched.
-        if (PreferenceStore.getBoolean(adUnitId)) {
+        if (PreferenceStore.getBoolean(enableKey)) {
             // Old content is cleared so repeated loads do not stack containers inside the parent.
             parent.removeAllViews();
             adContainer = new LinearLayout(activity);
             parent.addView(adContainer);
             UiUtils.setDividerHeight(adContainer, nativeType);
-            AdmobNativeController controller = (AdmobNativeController) this;
+            NativeAdPresenter controller = (NativeAdPresenter) this;
             String unitId;
-            if (UiUtils.isTestMode(controller.activity)) {
+            if (UiUtils.isDebuggable(controller.activity)) {
                 // sample ad unit used in test mode
                 unitId = "ca-app-pub-3940256099942544/2247696110";
             } else {
-                unitId = PreferenceStore.getString(controller.adUnitIdKey);
+                unitId = PreferenceStore.getString(controller.adUnitKey);
             }
             AdLoader.Builder builder = new AdLoader.Builder(controller.activity, unitId);
             AdmobNativeLoadListener loadListener = new AdmobNativeLoadListener(controller, nativeType, parent);
@@ -132,7 +130,7 @@ public abstract class NativeAdController<T, N> {
         // callbacks so they fire once.
         if (UiUtils.isSameActivityClass(this.activity, activity)) {
             if (nativeAd != null) {
-                ((NativeAd) nativeAd).destroy();
+                ((g7.b_2) nativeAd).destroy();
             }
             this.activity.getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         }

@@ -20,18 +20,18 @@ public abstract class HomeBinding extends ViewDataBinding {
    public final TextView titleText;
    public final ImageView menuImage;
    public final RecyclerView gridView;
-   public final LinearLayout bannerLayout;
+   public final LinearLayout nativeContainer;
    public final RecyclerView listView;
    public final ConstraintLayout rootLayout;
    public final TextView subtitleText;
    public final TextView labelText1;
    public final TextView labelText2;
-   public final TextView textView7;
-   public final TextView textView6;
+   public final TextView labelText3;
+   public final TextView labelText4;
    /**
     * Boxed, so it may be null as well as true or false.
     */
-   public Boolean empty;
+   public Boolean emptyState;
    public HomeFragment.HomeHandler handler;
    public HomeViewModel viewModel;
 
@@ -42,14 +42,14 @@ public abstract class HomeBinding extends ViewDataBinding {
       this.titleText = titleText;
       this.menuImage = menuImage;
       this.gridView = gridView;
-      this.bannerLayout = bannerLayout;
+      this.nativeContainer = bannerLayout;
       this.listView = listView;
       this.rootLayout = rootLayout;
       this.subtitleText = subtitleText;
       this.labelText1 = labelText1;
       this.labelText2 = labelText2;
-      this.textView7 = textView7;
-      this.textView6 = textView6;
+      this.labelText3 = textView7;
+      this.labelText4 = textView6;
    }
 
    public abstract void setViewModel(HomeViewModel viewModel);

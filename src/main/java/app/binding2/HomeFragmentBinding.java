@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.InterstitialAdManager;
+import adflow.AdFlowState;
 import tasks.FragmentRunnable;
 import app.workers.RefreshTask;
 
@@ -117,8 +117,8 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
         if ((dirtyFlags & 0x40) != 0) {
             int fajrTextRes = Pray.FAJR.getText();
             int maghribTextRes = Pray.MAHRIB.getText();
-            strFajrText = mRoot.getContext().getString(fajrTextRes);
-            strMaghribText = mRoot.getContext().getString(maghribTextRes);
+            strFajrText = getRoot().getContext().getString(fajrTextRes);
+            strMaghribText = getRoot().getContext().getString(maghribTextRes);
         }
 
         // 0x63 combines both LiveData bits, the viewModel bit and the full-rebind bit. The inner
@@ -165,16 +165,16 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
             // they never need to be reattached.
             this.logoImage.setOnClickListener(mCallback2);
             this.menuImage.setOnClickListener(mCallback1);
-            t1.a_2.a(this.subtitleText, strFajrText);
-            t1.a_2.a(this.labelText2, strMaghribText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, strFajrText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText2, strMaghribText);
         }
         if ((dirtyFlags & 0x62) != 0) {
-            t1.a_2.a(this.titleText, strDataSourceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, strDataSourceName);
         }
         if ((dirtyFlags & 0x61) != 0) {
-            t1.a_2.a(this.labelText1, strVmFajr);
-            t1.a_2.a(this.labelText3, strVmMaghrib);
-            t1.a_2.a(this.labelText4, strVmPrayerLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText1, strVmFajr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText3, strVmMaghrib);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText4, strVmPrayerLabel);
         }
     }
 
@@ -228,6 +228,20 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setHandler((HomeFragment.HomeHandler) variable);
+        } else if (variableId == 10) {
+            setEmpty((Boolean) variable);
+        } else if (variableId == 14) {
+            setViewModel((HomeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setHandler(HomeFragment.HomeHandler handler) {
         this.handler = handler;
         synchronized (this) {
@@ -266,7 +280,7 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
                 if (handlerNotNull) {
                     HomeFragment fragment = handlerRef.fragment;
                     Runnable originalCallback = new RefreshTask(fragment, 4);
-                    SharedPreferences prefs = InterstitialAdManager.preferences;
+                    SharedPreferences prefs = AdFlowState.preferences;
 
                     boolean isNewSession = prefs != null && prefs.getBoolean("at_first session", true);
                     if (isNewSession) {
@@ -276,10 +290,10 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
 
                     // pendingAction is set before the trigger fires, so the ad flow has the action
                     // ready when it starts.
-                    InterstitialAdManager.pendingAction = originalCallback;
+                    AdFlowState.pendingAction = originalCallback;
 
-                    if (InterstitialAdManager.adTrigger != null) {
-                        InterstitialAdManager.adTrigger.onInterstitialTrigger();
+                    if (AdFlowState.adManager != null) {
+                        AdFlowState.adManager.onInterstitialTrigger();
                     } else {
                         originalCallback.run();
                     }
@@ -292,7 +306,7 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
                 if (handlerNotNull) {
                     HomeFragment fragment = handlerRef.fragment;
                     Runnable originalCallback = new FragmentRunnable(fragment, 3);
-                    SharedPreferences prefs = InterstitialAdManager.preferences;
+                    SharedPreferences prefs = AdFlowState.preferences;
 
                     boolean isNewSession = prefs != null && prefs.getBoolean("at_first session", true);
                     if (isNewSession) {
@@ -300,10 +314,10 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
                         return;
                     }
 
-                    InterstitialAdManager.pendingAction = originalCallback;
+                    AdFlowState.pendingAction = originalCallback;
 
-                    if (InterstitialAdManager.adTrigger != null) {
-                        InterstitialAdManager.adTrigger.onInterstitialTrigger();
+                    if (AdFlowState.adManager != null) {
+                        AdFlowState.adManager.onInterstitialTrigger();
                     } else {
                         originalCallback.run();
                     }

@@ -42,9 +42,9 @@ public final class DataCallback implements SessionActions.Action, EventStore.Cur
                 final CallScreenAdapter target = (CallScreenAdapter)this.target;
                 final List list = (List)o;
                 // static field is read, its value is not used
-                final int flag = HomeFragment.DEFAULT_FLAG;
+                final int flag = HomeFragment.DEFAULT_VALUE;
                 NullChecks.checkParameter(target, "$adapter");
-                target.setScreens(list);
+                target.submitScreens(list);
                 return;
             }
         }

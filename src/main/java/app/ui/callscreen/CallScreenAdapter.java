@@ -17,12 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.UnitResult;
-import base.ValuePair;
-import collections.CollectionHelpers;
-import compat.ThemeHelper;
+import android.util.Pair;
+
+import androidx.core.content.ContextCompat;
 import app.binding2.CallScreenBinding2;
 import functions.Callback;
-import helpers.AdShowCounter;
+import kotlin.collections.CollectionsKt;
 import preconditions.Checks;
 
 /**
@@ -33,7 +33,7 @@ public final class CallScreenAdapter extends RecyclerView.Adapter {
      * Four sample avatars, each a drawable with a display name; every lookup takes an index modulo
      * 4.
      */
-    public static ArrayList<ValuePair<Integer, String>> avatars = (ArrayList<ValuePair<Integer, String>>) AdShowCounter.arrayListOf(new ValuePair(Integer.valueOf((int) R.drawable.ics_p1), "Muhammad"), new ValuePair(Integer.valueOf((int) R.drawable.ics_p2), "Hamza"), new ValuePair(Integer.valueOf((int) R.drawable.ics_p3), "Marriam"), new ValuePair(Integer.valueOf((int) R.drawable.ics_p4), "Fatma"));
+    public static ArrayList<Pair<Integer, String>> avatars = (ArrayList<Pair<Integer, String>>) CollectionsKt.arrayListOf(new Pair(Integer.valueOf((int) R.drawable.ics_p1), "Muhammad"), new Pair(Integer.valueOf((int) R.drawable.ics_p2), "Hamza"), new Pair(Integer.valueOf((int) R.drawable.ics_p3), "Marriam"), new Pair(Integer.valueOf((int) R.drawable.ics_p4), "Fatma"));
     public final Callback<CallScreen, UnitResult> onScreenClick;
     public final boolean isLabelVisible;
     public final String labelText;
@@ -43,7 +43,7 @@ public final class CallScreenAdapter extends RecyclerView.Adapter {
         public CallScreenBinding2 binding;
 
         public CallScreenViewHolder(CallScreenBinding2 callScreenBinding2) {
-            super(callScreenBinding2.e);
+            super(callScreenBinding2.getRoot());
             this.binding = callScreenBinding2;
         }
     }
@@ -60,8 +60,7 @@ public final class CallScreenAdapter extends RecyclerView.Adapter {
         // Index 6 maps to entry 2, so any non-negative index is valid; a negative index still
         // fails, since Java's remainder keeps the sign.
         int intValue = avatars.get(i % 4).first.intValue();
-        Object lock = ThemeHelper.lock;
-        imageView.setImageDrawable(ThemeHelper.DrawableLoader.getDrawable(context, intValue));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, intValue));
     }
 
     public static final void setAvatarName(TextView textView, int i) {
@@ -103,7 +102,7 @@ public final class CallScreenAdapter extends RecyclerView.Adapter {
     public final void submitScreens(List<CallScreen> list) {
         if (list != null) {
             // Initial capacity comes from the list size, with 10 when that size is not available.
-            int capacity = CollectionHelpers.sizeOrDefault(list, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
             ArrayList arrayList = new ArrayList(capacity);
             int i = 0;
             for (Object obj : list) {
@@ -119,7 +118,7 @@ public final class CallScreenAdapter extends RecyclerView.Adapter {
                     arrayList.add(callScreen);
                     i = i2;
                 } else {
-                    AdShowCounter.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

@@ -5,18 +5,18 @@ import android.content.SharedPreferences;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.CallScreen;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeFragment;
 
-import actions.FragmentAction;
+import app.workers.DeferredTask;
 import adflow.AdFlowState;
 import app.ads.InterstitialAdManager;
 import base.UnitResult;
 import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import preconditions.Checks;
 
 /**
  * Handles a call screen tap by running or deferring the fragment action.
  */
-public final class CallScreenClickAction extends LambdaBase implements Callback<CallScreen, UnitResult> {
+public final class CallScreenClickAction extends Lambda implements Callback<CallScreen, UnitResult> {
     public final HomeFragment $fragment;
 
     public CallScreenClickAction(HomeFragment homeFragment) {
@@ -32,7 +32,7 @@ public final class CallScreenClickAction extends LambdaBase implements Callback<
 
     public final void invoke(CallScreen callScreen) {
         Checks.checkParameter(callScreen, "callScreen");
-        FragmentAction action = new FragmentAction(this.$fragment, callScreen, 3);
+        DeferredTask action = new DeferredTask(this.$fragment, callScreen, 3);
         // Missing preferences count as not being in the first session, so the ad path is taken.
         SharedPreferences sharedPreferences = AdFlowState.preferences;
         // Outside the first session the action waits behind an interstitial when an ad manager exists

@@ -8,14 +8,14 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeFragment;
 
 import base.UnitResult;
 import functions.Callback;
-import lambdas.LambdaBase;
-import navigation.NavFinder;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.Navigation;
 import preconditions.Checks;
 
 /**
  * Navigates from the home fragment to the theme preview for one screen.
  */
-public final class CallScreenSelectedAction extends LambdaBase implements Callback<Context, UnitResult> {
+public final class CallScreenSelectedAction extends Lambda implements Callback<Context, UnitResult> {
     public final HomeFragment $fragment;
     public final CallScreen $screen;
 
@@ -46,8 +46,8 @@ public final class CallScreenSelectedAction extends LambdaBase implements Callba
         HomeFragment homeFragment = this.$fragment;
         // Navigation is found from the fragment's root view, so the binding must exist when this
         // runs.
-        View view = homeFragment.getBinding().e;
+        View view = homeFragment.getBinding().getRoot();
         Checks.checkValue(view, "binding.root");
-        NavFinder.find(view).navigate(themePreviewNavArgs);
+        Navigation.findNavController(view).navigate(themePreviewNavArgs);
     }
 }

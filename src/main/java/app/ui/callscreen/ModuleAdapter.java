@@ -10,7 +10,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Module;
 
 import base.UnitResult;
-import databinding.ItemModuleBinding;
+import app.binding2.ItemModuleBinding;
 import functions.Callback;
 import preconditions.Checks;
 
@@ -25,7 +25,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter {
         public final ItemModuleBinding binding;
 
         public ModuleViewHolder(ItemModuleBinding itemModuleBinding) {
-            super(itemModuleBinding.e);
+            super(itemModuleBinding.getRoot());
             this.binding = itemModuleBinding;
         }
     }
@@ -48,7 +48,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter {
         Module module = this.modules[i];
         // Each bind sets a listener that holds the module now bound to the row, so reused holders
         // report the right one.
-        itemModuleBinding.e.setOnClickListener(new ModuleClickListener(this, module, 0));
+        itemModuleBinding.getRoot().setOnClickListener(new ModuleClickListener(this, module, 0));
         itemModuleBinding.setModule(module);
     }
 

@@ -11,13 +11,13 @@ import app.ads.InterstitialAdManager;
 import base.UnitResult;
 import functions.Callback;
 import jobs.FragmentJob;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import preconditions.Checks;
 
 /**
  * Handles a module tap: logs the module name and then runs or defers the fragment job.
  */
-public final class ModuleSelectedAction extends LambdaBase implements Callback<Module, UnitResult> {
+public final class ModuleSelectedAction extends Lambda implements Callback<Module, UnitResult> {
     public final HomeFragment $fragment;
 
     public ModuleSelectedAction(HomeFragment homeFragment) {

@@ -6,14 +6,14 @@ import androidx.appcompat.widget.s0_2;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation arguments for the home-to-preview action, kept in a map until built into a bundle.
  */
-public final class ThemePreviewNavArgs implements Directions {
+public final class ThemePreviewNavArgs implements NavDirections {
     public final HashMap args;
 
     public ThemePreviewNavArgs() {

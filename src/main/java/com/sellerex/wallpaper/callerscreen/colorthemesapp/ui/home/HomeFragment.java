@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.onesignal.y1_2;
 
-import nativeads.HomeNativeAdController;
+import app.ads.nativead.NativeAdPresenter;
 
 import checks.Checks;
 
@@ -85,14 +85,14 @@ public final class HomeFragment extends Hilt_HomeFragment {
                 getBinding().nativeContainer.setVisibility(8);
             } else {
                 FragmentActivity fragmentActivity = requireActivity();
-                NativeAdController adController = new HomeNativeAdController(fragmentActivity);
+                NativeAdController adController = new NativeAdPresenter(fragmentActivity);
                 adController.enableKey = "enable_main_native";
                 adController.adUnitKey = "admob_native_id";
                 LinearLayout nativeContainer = getBinding().nativeContainer;
                 Checks.checkNotNullExpressionValue(nativeContainer, "binding.nativeContainer");
                 // The ad keys must be set before onCreateView builds the ad view into the
                 // container.
-                adController.onCreateView(nativeContainer, 3);
+                adController.loadNativeAd(nativeContainer, 3);
             }
         }
         // Scoped to the activity, so the ViewModel and its LiveData are shared with other
@@ -150,5 +150,6 @@ public final class HomeFragment extends Hilt_HomeFragment {
     }
 
     public final class HomeHandler {
+        public final HomeFragment fragment = HomeFragment.this;
     }
 }
