@@ -33,7 +33,7 @@ import app.core.UiUtils;
 public abstract class NativeAdController<T, N> {
     public LinearLayout adContainer;
 
-    public String enableKey, adUnitKey;
+    public String enableKey, adIdKey;
     public N nativeAd;
 
     public Activity activity;
@@ -80,7 +80,7 @@ public abstract class NativeAdController<T, N> {
                 // sample ad unit used in test mode
                 unitId = "ca-app-pub-3940256099942544/2247696110";
             } else {
-                unitId = PreferenceStore.getString(controller.adUnitKey);
+                unitId = PreferenceStore.getString(controller.adIdKey);
             }
             AdLoader.Builder builder = new AdLoader.Builder(controller.activity, unitId);
             AdmobNativeLoadListener loadListener = new AdmobNativeLoadListener(controller, nativeType, parent);

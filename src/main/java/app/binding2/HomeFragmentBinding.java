@@ -31,15 +31,15 @@ import java.util.Map;
  * changed: 0x1 the next-prayer LiveData, 0x2 the data-source LiveData, 0x4 empty, 0x10 handler,
  * 0x20 viewModel, 0x40 a full rebind.
  */
-public final class HomeFragmentBinding extends HomeBinding implements callback.ClickHandler.Callback {
+public final class HomeFragmentBinding extends HomeBinding implements listeners.ClickHandler.Callback {
     /**
      * Maps layout ids to slots in the bindings array that have no binding expression of their own
      * (10 to 21); mapBindings fills those slots as well.
      */
     public static final SparseIntArray sViewsWithIds;
 
-    public final callback.ClickHandler mCallback1;
-    public final callback.ClickHandler mCallback2;
+    public final listeners.ClickHandler mCallback1;
+    public final listeners.ClickHandler mCallback2;
     /**
      * Starts with all bits set, so every block in executeBindings can run until the first reset.
      */
@@ -74,8 +74,8 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
         root.setTag(R.id.dataBinding, this);
         // The id passed to each ClickHandler is the case that handleClick receives: 1 is the menu
         // image and 2 is the logo.
-        mCallback1 = new callback.ClickHandler(this, 1);
-        mCallback2 = new callback.ClickHandler(this, 2);
+        mCallback1 = new listeners.ClickHandler(this, 1);
+        mCallback2 = new listeners.ClickHandler(this, 2);
         // Must run after the callbacks are created, because the first rebind attaches them as
         // click listeners.
         invalidateAll();

@@ -87,7 +87,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
                 FragmentActivity fragmentActivity = requireActivity();
                 NativeAdController adController = new NativeAdPresenter(fragmentActivity);
                 adController.enableKey = "enable_main_native";
-                adController.adUnitKey = "admob_native_id";
+                adController.adIdKey = "admob_native_id";
                 LinearLayout nativeContainer = getBinding().nativeContainer;
                 Checks.checkNotNullExpressionValue(nativeContainer, "binding.nativeContainer");
                 // The ad keys must be set before onCreateView builds the ad view into the

@@ -1,10 +1,9 @@
-package callback;
+package listeners;
 
 import android.view.View;
 
 /**
- * A bound view's click listener, as data binding makes them: hands the click to its binding's
- * handleClick with the id the binding gave this listener.
+ * Click listener of a data binding: hands each click to the binding with the id of its source.
  */
 public final class ClickHandler implements View.OnClickListener {
     public interface Callback {
@@ -20,7 +19,7 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public final void onClick(View view) {
         callback.handleClick(sourceId, view);
     }
 }
