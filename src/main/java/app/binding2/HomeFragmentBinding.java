@@ -131,13 +131,13 @@ public final class HomeFragmentBinding extends HomeBinding implements listeners.
                 updateLiveDataRegistration(0, t2PrayerLabel);
                 // Field u holds the label text and field v holds the map of prayer times. If
                 // either is missing, the matching views get null text.
-                mg.e_2 prayerState = (t2PrayerLabel != null) ? (mg.e_2) t2PrayerLabel.getValue() : null;
+                kotlin.Pair prayerState = (t2PrayerLabel != null) ? (kotlin.Pair) t2PrayerLabel.getValue() : null;
 
                 String strFromNextPrayer = null;
                 Map<Pray, String> mapTimes = null;
                 if (prayerState != null) {
-                    strFromNextPrayer = (String) prayerState.u;
-                    mapTimes = (Map<Pray, String>) prayerState.v;
+                    strFromNextPrayer = (String) prayerState.getFirst();
+                    mapTimes = (Map<Pray, String>) prayerState.getSecond();
                 }
                 if (mapTimes != null) {
                     strVmMaghrib = mapTimes.get(Pray.MAHRIB);

@@ -33,7 +33,7 @@ public final class CallScreenAdapter extends RecyclerView.Adapter {
      * Four sample avatars, each a drawable with a display name; every lookup takes an index modulo
      * 4.
      */
-    public static ArrayList<Pair<Integer, String>> avatars = (ArrayList<Pair<Integer, String>>) CollectionsKt.arrayListOf(new Pair(Integer.valueOf((int) R.drawable.ics_p1), "Muhammad"), new Pair(Integer.valueOf((int) R.drawable.ics_p2), "Hamza"), new Pair(Integer.valueOf((int) R.drawable.ics_p3), "Marriam"), new Pair(Integer.valueOf((int) R.drawable.ics_p4), "Fatma"));
+    public static ArrayList<Pair<Integer, String>> avatars = (ArrayList) CollectionsKt.arrayListOf(new Pair(Integer.valueOf((int) R.drawable.ics_p1), "Muhammad"), new Pair(Integer.valueOf((int) R.drawable.ics_p2), "Hamza"), new Pair(Integer.valueOf((int) R.drawable.ics_p3), "Marriam"), new Pair(Integer.valueOf((int) R.drawable.ics_p4), "Fatma"));
     public final Callback<CallScreen, UnitResult> onScreenClick;
     public final boolean isLabelVisible;
     public final String labelText;

@@ -33,7 +33,7 @@ public final class ModuleSelectedAction extends Lambda implements Callback<Modul
 
     public final void invoke(Module module) {
         Checks.checkParameter(module, "it");
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.$fragment.f0());
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.$fragment.requireContext());
         firebaseAnalytics.a(module.name());
         FragmentJob job = new FragmentJob(this.$fragment, module, 2);
         // Missing preferences count as not being in the first session.

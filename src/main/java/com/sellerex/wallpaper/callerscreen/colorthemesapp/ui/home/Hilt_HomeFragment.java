@@ -11,21 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.callscreen.ActionCallback;
 
-import app.providers.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Preconditions;
-
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that attaches the Hilt component to HomeFragment. It supplies the context wrapper, runs
  * injection once, and provides the ViewModel factory.
  */
-public abstract class Hilt_HomeFragment extends Fragment implements Provider {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -53,7 +52,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements Provider {
 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -112,12 +111,12 @@ public abstract class Hilt_HomeFragment extends Fragment implements Provider {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so that views inflated here resolve through the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory is used for ViewModels, with the default factory as the fallback.
-        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

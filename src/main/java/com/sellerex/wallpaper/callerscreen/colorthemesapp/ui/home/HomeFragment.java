@@ -77,7 +77,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         // No ad is shown on the first session. A missing key counts as the first session.
         if (!requireActivity().getSharedPreferences("shared_pref", 0).getBoolean("at_first session", true)) {
