@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.InterstitialAdManager;
+import adflow.AdFlowState;
 import tasks.FragmentRunnable;
 import app.workers.RefreshTask;
 
@@ -31,15 +31,15 @@ import java.util.Map;
  * changed: 0x1 the next-prayer LiveData, 0x2 the data-source LiveData, 0x4 empty, 0x10 handler,
  * 0x20 viewModel, 0x40 a full rebind.
  */
-public final class HomeFragmentBinding extends HomeBinding implements callback.ClickHandler.Callback {
+public final class HomeFragmentBinding extends HomeBinding implements listeners.ClickHandler.Callback {
     /**
      * Maps layout ids to slots in the bindings array that have no binding expression of their own
      * (10 to 21); mapBindings fills those slots as well.
      */
     public static final SparseIntArray sViewsWithIds;
 
-    public final callback.ClickHandler mCallback1;
-    public final callback.ClickHandler mCallback2;
+    public final listeners.ClickHandler mCallback1;
+    public final listeners.ClickHandler mCallback2;
     /**
      * Starts with all bits set, so every block in executeBindings can run until the first reset.
      */
@@ -74,8 +74,8 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
         root.setTag(R.id.dataBinding, this);
         // The id passed to each ClickHandler is the case that handleClick receives: 1 is the menu
         // image and 2 is the logo.
-        mCallback1 = new callback.ClickHandler(this, 1);
-        mCallback2 = new callback.ClickHandler(this, 2);
+        mCallback1 = new listeners.ClickHandler(this, 1);
+        mCallback2 = new listeners.ClickHandler(this, 2);
         // Must run after the callbacks are created, because the first rebind attaches them as
         // click listeners.
         invalidateAll();
@@ -117,8 +117,8 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
         if ((dirtyFlags & 0x40) != 0) {
             int fajrTextRes = Pray.FAJR.getText();
             int maghribTextRes = Pray.MAHRIB.getText();
-            strFajrText = mRoot.getContext().getString(fajrTextRes);
-            strMaghribText = mRoot.getContext().getString(maghribTextRes);
+            strFajrText = getRoot().getContext().getString(fajrTextRes);
+            strMaghribText = getRoot().getContext().getString(maghribTextRes);
         }
 
         // 0x63 combines both LiveData bits, the viewModel bit and the full-rebind bit. The inner
@@ -131,13 +131,13 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
                 updateLiveDataRegistration(0, t2PrayerLabel);
                 // Field u holds the label text and field v holds the map of prayer times. If
                 // either is missing, the matching views get null text.
-                mg.e_2 prayerState = (t2PrayerLabel != null) ? (mg.e_2) t2PrayerLabel.getValue() : null;
+                kotlin.Pair prayerState = (t2PrayerLabel != null) ? (kotlin.Pair) t2PrayerLabel.getValue() : null;
 
                 String strFromNextPrayer = null;
                 Map<Pray, String> mapTimes = null;
                 if (prayerState != null) {
-                    strFromNextPrayer = (String) prayerState.u;
-                    mapTimes = (Map<Pray, String>) prayerState.v;
+                    strFromNextPrayer = (String) prayerState.getFirst();
+                    mapTimes = (Map<Pray, String>) prayerState.getSecond();
                 }
                 if (mapTimes != null) {
                     strVmMaghrib = mapTimes.get(Pray.MAHRIB);
@@ -165,16 +165,16 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
             // they never need to be reattached.
             this.logoImage.setOnClickListener(mCallback2);
             this.menuImage.setOnClickListener(mCallback1);
-            t1.a_2.a(this.subtitleText, strFajrText);
-            t1.a_2.a(this.labelText2, strMaghribText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, strFajrText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText2, strMaghribText);
         }
         if ((dirtyFlags & 0x62) != 0) {
-            t1.a_2.a(this.titleText, strDataSourceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, strDataSourceName);
         }
         if ((dirtyFlags & 0x61) != 0) {
-            t1.a_2.a(this.labelText1, strVmFajr);
-            t1.a_2.a(this.labelText3, strVmMaghrib);
-            t1.a_2.a(this.labelText4, strVmPrayerLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText1, strVmFajr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText3, strVmMaghrib);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText4, strVmPrayerLabel);
         }
     }
 
@@ -228,6 +228,20 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setHandler((HomeFragment.HomeHandler) variable);
+        } else if (variableId == 10) {
+            setEmpty((Boolean) variable);
+        } else if (variableId == 14) {
+            setViewModel((HomeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setHandler(HomeFragment.HomeHandler handler) {
         this.handler = handler;
         synchronized (this) {
@@ -266,7 +280,7 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
                 if (handlerNotNull) {
                     HomeFragment fragment = handlerRef.fragment;
                     Runnable originalCallback = new RefreshTask(fragment, 4);
-                    SharedPreferences prefs = InterstitialAdManager.preferences;
+                    SharedPreferences prefs = AdFlowState.preferences;
 
                     boolean isNewSession = prefs != null && prefs.getBoolean("at_first session", true);
                     if (isNewSession) {
@@ -276,10 +290,10 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
 
                     // pendingAction is set before the trigger fires, so the ad flow has the action
                     // ready when it starts.
-                    InterstitialAdManager.pendingAction = originalCallback;
+                    AdFlowState.pendingAction = originalCallback;
 
-                    if (InterstitialAdManager.adTrigger != null) {
-                        InterstitialAdManager.adTrigger.onInterstitialTrigger();
+                    if (AdFlowState.adManager != null) {
+                        AdFlowState.adManager.onInterstitialTrigger();
                     } else {
                         originalCallback.run();
                     }
@@ -292,7 +306,7 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
                 if (handlerNotNull) {
                     HomeFragment fragment = handlerRef.fragment;
                     Runnable originalCallback = new FragmentRunnable(fragment, 3);
-                    SharedPreferences prefs = InterstitialAdManager.preferences;
+                    SharedPreferences prefs = AdFlowState.preferences;
 
                     boolean isNewSession = prefs != null && prefs.getBoolean("at_first session", true);
                     if (isNewSession) {
@@ -300,10 +314,10 @@ public final class HomeFragmentBinding extends HomeBinding implements callback.C
                         return;
                     }
 
-                    InterstitialAdManager.pendingAction = originalCallback;
+                    AdFlowState.pendingAction = originalCallback;
 
-                    if (InterstitialAdManager.adTrigger != null) {
-                        InterstitialAdManager.adTrigger.onInterstitialTrigger();
+                    if (AdFlowState.adManager != null) {
+                        AdFlowState.adManager.onInterstitialTrigger();
                     } else {
                         originalCallback.run();
                     }

@@ -11,13 +11,13 @@ import app.ads.InterstitialAdManager;
 import base.UnitResult;
 import functions.Callback;
 import jobs.FragmentJob;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import preconditions.Checks;
 
 /**
  * Handles a module tap: logs the module name and then runs or defers the fragment job.
  */
-public final class ModuleSelectedAction extends LambdaBase implements Callback<Module, UnitResult> {
+public final class ModuleSelectedAction extends Lambda implements Callback<Module, UnitResult> {
     public final HomeFragment $fragment;
 
     public ModuleSelectedAction(HomeFragment homeFragment) {
@@ -33,7 +33,7 @@ public final class ModuleSelectedAction extends LambdaBase implements Callback<M
 
     public final void invoke(Module module) {
         Checks.checkParameter(module, "it");
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.$fragment.f0());
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.$fragment.requireContext());
         firebaseAnalytics.a(module.name());
         FragmentJob job = new FragmentJob(this.$fragment, module, 2);
         // Missing preferences count as not being in the first session.

@@ -75,8 +75,8 @@ public final class IcsEndCallFragment extends Fragment {
         if (!at_first_session) {
             if (!AppFlags.adsDisabled) {
                 NativeAdController ad_Controller = new NativeAdPresenter(requireActivity());
-                ad_Controller.adUnitId = "enable_main_native";
-                ad_Controller.adUnitIdKey = "admob_native_id";
+                ad_Controller.enableKey = "enable_main_native";
+                ad_Controller.adIdKey = "admob_native_id";
                 LinearLayout nativeContainer = binding.nativeContainer;
                 Checks.checkExpressionNotNull(nativeContainer, "binding.nativeContainer");
                 ad_Controller.loadNativeAd(nativeContainer, 3);

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.onesignal.y1_2;
 
-import nativeads.HomeNativeAdController;
+import app.ads.nativead.NativeAdPresenter;
 
 import checks.Checks;
 
@@ -77,7 +77,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         // No ad is shown on the first session. A missing key counts as the first session.
         if (!requireActivity().getSharedPreferences("shared_pref", 0).getBoolean("at_first session", true)) {
@@ -85,14 +85,14 @@ public final class HomeFragment extends Hilt_HomeFragment {
                 getBinding().nativeContainer.setVisibility(8);
             } else {
                 FragmentActivity fragmentActivity = requireActivity();
-                NativeAdController adController = new HomeNativeAdController(fragmentActivity);
+                NativeAdController adController = new NativeAdPresenter(fragmentActivity);
                 adController.enableKey = "enable_main_native";
-                adController.adUnitKey = "admob_native_id";
+                adController.adIdKey = "admob_native_id";
                 LinearLayout nativeContainer = getBinding().nativeContainer;
                 Checks.checkNotNullExpressionValue(nativeContainer, "binding.nativeContainer");
                 // The ad keys must be set before onCreateView builds the ad view into the
                 // container.
-                adController.onCreateView(nativeContainer, 3);
+                adController.loadNativeAd(nativeContainer, 3);
             }
         }
         // Scoped to the activity, so the ViewModel and its LiveData are shared with other
@@ -150,5 +150,6 @@ public final class HomeFragment extends Hilt_HomeFragment {
     }
 
     public final class HomeHandler {
+        public final HomeFragment fragment = HomeFragment.this;
     }
 }
