@@ -34,6 +34,7 @@ public final class StandInServer {
 
     static {
         ROUTES.put("/hadith/", new HadithRoutes());
+        ROUTES.put("/api/", new PrayerRoutes());
         ROUTES.put("/media/", request -> request.sendFile(new File(dir("media"), request.path.substring("/media/".length()))));
     }
 

@@ -54,11 +54,11 @@ public final class FavoritesNavClickListener implements View.OnClickListener {
             }
             case 1: {
                 CityListAdapter.CityViewHolder holder = (CityListAdapter.CityViewHolder) target;
-                holder.adapter.listener.onItemClicked(holder.g());
+                holder.adapter.listener.onSelected(holder.getAdapterPosition());
                 break;
             }
             default:
-                ((androidx.appcompat.app.b_2) target).dismiss();
+                ((androidx.appcompat.app.AlertDialog) target).dismiss();
                 break;
         }
     }

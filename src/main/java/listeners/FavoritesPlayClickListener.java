@@ -55,7 +55,7 @@ public final class FavoritesPlayClickListener implements View.OnClickListener {
             case 1: {
                 CitySearchResultAdapter.CitySearchViewHolder holder =
                         (CitySearchResultAdapter.CitySearchViewHolder) target;
-                holder.adapter.listener.onItemClicked(holder.g());
+                holder.adapter.listener.onSelected(holder.getAdapterPosition());
                 break;
             }
             default: {

@@ -63,7 +63,7 @@ public final class RingtonesNextClickListener implements View.OnClickListener {
             }
             case 1: {
                 PTSettingsFragment fragment = (PTSettingsFragment) this.target;
-                app.ui.dialog.LocationPickerDialog locationPicker = fragment.locationHelper;
+                dialogs.LocationPickerDialog locationPicker = fragment.locationHelper;
                 // Picker may be unset; the click is then ignored.
                 if (locationPicker != null) {
                     locationPicker.show();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import z7.od0;
+import layouts.NextPrayerBinding;
 
 /**
  * Holds the content views; the root LinearLayout passed to the constructor is not kept, only its
@@ -14,7 +14,7 @@ import z7.od0;
 public final class ContentBinding {
 
     @NonNull
-    public final od0 content;
+    public final NextPrayerBinding content;
 
     @NonNull
     public final PrayerTimesBinding prayerTimes;
@@ -26,7 +26,7 @@ public final class ContentBinding {
     public final TextView subtitle;
 
     public ContentBinding(@NonNull LinearLayout rootView,
-            @NonNull od0 content,
+            @NonNull NextPrayerBinding content,
             @NonNull PrayerTimesBinding prayerTimes,
             @NonNull TextView title, @NonNull TextView subtitle) {
         this.content = content;

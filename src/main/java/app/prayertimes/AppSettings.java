@@ -2,19 +2,19 @@ package app.prayertimes;
 
 import android.content.Context;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import storage.PrefsStore;
+import prefs.PrefsStore;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.Adhan;
-import model.CalculationMethod2;
-import model.CalendarSettings;
-import model.CityInfo;
-import model.PrayerTimes;
+import models.AdhanInfo;
+import models.CalculationMethod2;
+import models.CalendarSettings;
+import models.CityInfo;
+import models.PrayerTimes;
 
 /**
  * Static accessors over PrefsStore; each getter and its setter must use the same key string or
@@ -26,17 +26,17 @@ public final class AppSettings {
    * Generic type tokens keep the element type of lists so stored JSON can be read back as the
    * right class.
    */
-  public static final Type cityListType = new TypeToken<ArrayList<CityInfo>>() {}.type;
-  public static final Type calculationMethodType = new TypeToken<CalculationMethod2>() {}.type;
-  public static final Type prayerTimeListType = new TypeToken<ArrayList<PrayerTimes>>() {}.type;
-  public static final Type prayerTimeType = new TypeToken<PrayerTimes>() {}.type;
-  public static final Type sectType = new TypeToken<CalendarSettings>() {}.type;
-  public static final Type adhanType = new TypeToken<Adhan>() {}.type;
-  public static final Type adhanListType = new TypeToken<ArrayList<Adhan>>() {}.type;
+  public static final Type cityListType = new TypeToken<ArrayList<CityInfo>>() {}.getType();
+  public static final Type calculationMethodType = new TypeToken<CalculationMethod2>() {}.getType();
+  public static final Type prayerTimeListType = new TypeToken<ArrayList<PrayerTimes>>() {}.getType();
+  public static final Type prayerTimeType = new TypeToken<PrayerTimes>() {}.getType();
+  public static final Type sectType = new TypeToken<CalendarSettings>() {}.getType();
+  public static final Type adhanType = new TypeToken<AdhanInfo>() {}.getType();
+  public static final Type adhanListType = new TypeToken<ArrayList<AdhanInfo>>() {}.getType();
 
-  public static List<Adhan> getAdhanList(Context context) {
+  public static List<AdhanInfo> getAdhanList(Context context) {
     // Shares adhanListType with no setter here, so whatever writes this key must store a list of
-    // Adhan.
+    // AdhanInfo.
     return PrefsStore.getList(context, "ptr_adhan_list_key", adhanListType);
   }
 
@@ -45,8 +45,8 @@ public final class AppSettings {
     return (CalculationMethod2) PrefsStore.getObject(context, "ptr_calculation_method_key", calculationMethodType);
   }
 
-  public static Adhan getAdhan(Context context) {
-    return (Adhan) PrefsStore.getObject(context, "ptr_adhan_key", adhanType);
+  public static AdhanInfo getAdhan(Context context) {
+    return (AdhanInfo) PrefsStore.getObject(context, "ptr_adhan_key", adhanType);
   }
 
   public static CalendarSettings getSect(Context context) {
@@ -134,7 +134,7 @@ public final class AppSettings {
     return PrefsStore.getBoolean(context, "ptr_settings_name", "ptr_wednesday_key", false);
   }
 
-  public static void setAdhan(Context context, Adhan value) {
+  public static void setAdhan(Context context, AdhanInfo value) {
     PrefsStore.saveObject(context, "ptr_adhan_key", value);
   }
 

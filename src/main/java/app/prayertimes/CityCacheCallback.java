@@ -2,22 +2,22 @@ package app.prayertimes;
 
 import android.content.Context;
 
-import app.coroutines.ApiCall;
-import app.coroutines.ApiCallback;
-import app.coroutines.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import storage.PrefsStore;
+import prefs.PrefsStore;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.CityInfo;
+import models.CityInfo;
 
 /**
  * Caches a fetched city list under its own key, apart from the selected cities.
  */
-public final class CityCacheCallback implements ApiCallback<List<CityInfo>> {
+public final class CityCacheCallback implements Callback<List<CityInfo>> {
 
   public final Context context;
 
@@ -26,19 +26,19 @@ public final class CityCacheCallback implements ApiCallback<List<CityInfo>> {
   }
 
   @Override
-  public void onResponse(ApiCall<List<CityInfo>> call, ApiResponse<List<CityInfo>> response) {
+  public void onResponse(Call<List<CityInfo>> call, Response<List<CityInfo>> response) {
     // Only a successful, non-empty list replaces the cache; anything else keeps the old one.
     if (response.isSuccessful()
-        && response.body != null
-        && response.body.size() != 0) {
+        && response.body() != null
+        && response.body().size() != 0) {
       // Reading the field makes sure AppSettings is initialized.
       Type cityListType = AppSettings.cityListType;
-      PrefsStore.saveList(context, "ptr_city_list_key", (ArrayList) response.body);
+      PrefsStore.saveList(context, "ptr_city_list_key", (ArrayList) response.body());
     }
   }
 
   @Override
-  public void onFailure(ApiCall<List<CityInfo>> call, Throwable t) {
+  public void onFailure(Call<List<CityInfo>> call, Throwable t) {
 
   }
 }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.coroutines.ApiCall;
-import app.coroutines.ApiCallback;
-import app.coroutines.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.prayertimesramadan.services.PrayerTimesService;
@@ -37,7 +37,7 @@ import app.network.SecureClientProvider;
 import app.network.ClientProvider;
 import app.network.RamadanApi;
 
-import storage.PrefsStore;
+import prefs.PrefsStore;
 import callbacks.SettingsCallback;
 
 /**
@@ -105,7 +105,7 @@ public final class PrayerTimeHelper {
         }
         // This reads the cached list of all cities under its own key, which is separate from the
         // selected cities checked above.
-        List<CityInfo> cities = PrefsStore.load(context, "ptr_city_list_key", AppSettings.cityListType);
+        List<CityInfo> cities = PrefsStore.getList(context, "ptr_city_list_key", AppSettings.cityListType);
         if (cities == null || cities.size() <= 0) {
             SecureClientProvider.getClient()
                     .create(PrayerTimesApi.class)
@@ -640,7 +640,7 @@ public final class PrayerTimeHelper {
                     && !TextUtils.isEmpty(prayerTimes.date)
                     && !TextUtils.isEmpty(today)
                     && getDatePart(prayerTimes.date).equalsIgnoreCase(today)) {
-                PrefsStore.save(context, "ptr_today_prayer_time_key", prayerTimes);
+                PrefsStore.saveObject(context, "ptr_today_prayer_time_key", prayerTimes);
                 return;
             }
         }
@@ -658,7 +658,7 @@ public final class PrayerTimeHelper {
                     && !TextUtils.isEmpty(prayerTimes.date)
                     && !TextUtils.isEmpty(tomorrow)
                     && getDatePart(prayerTimes.date).equalsIgnoreCase(tomorrow)) {
-                PrefsStore.save(context, "ptr_tomorrow_prayer_time_key", prayerTimes);
+                PrefsStore.saveObject(context, "ptr_tomorrow_prayer_time_key", prayerTimes);
                 return;
             }
         }
@@ -695,7 +695,7 @@ public final class PrayerTimeHelper {
         //3-bugün için vakit varsa kaydedilir
         if(!force){
             List<PrayerTimes> todayTimes =
-                    PrefsStore.load(context, "ptr_prayer_time_list_key",
+                    PrefsStore.getList(context, "ptr_prayer_time_list_key",
                             AppSettings.prayerTimeListType);
             if(todayTimes != null
                     && todayTimes.size() > 0) {
@@ -716,7 +716,7 @@ public final class PrayerTimeHelper {
                     CalendarSettings settings = AppSettings.getSect(context);
                     // Today's and tomorrow's entries are copied out only for the two preset sect
                     // keys. The service is started whatever the sect.
-                    if (settings.value.equalsIgnoreCase(PrefKeys.getKey(1)) || settings.value.equalsIgnoreCase(PrefKeys.getKey(2))) {
+                    if (settings.id.equalsIgnoreCase(PrefKeys.getKey(1)) || settings.id.equalsIgnoreCase(PrefKeys.getKey(2))) {
                         PrayerTimeHelper.saveTodayPrayerTime(context, todayTimes);
                         PrayerTimeHelper.saveTomorrowPrayerTime(context, todayTimes);
                     }
@@ -727,31 +727,35 @@ public final class PrayerTimeHelper {
         }
 
         //4-vakitleri al
-        String cityId = cities.get(0).cityId;//id
-        String methodId = method.methodId;//id
+        String cityId = cities.get(0).id;//id
+        String methodId = method.id;//id
         SecureClientProvider.getClient()
                 .create(PrayerTimesApi.class)
                 .getPrayerTimes(methodId, cityId)
-                .enqueue(new ApiCallback<List<DailyTimes>>() {
+                .enqueue(new Callback<List<DailyTimes>>() {
                     @Override
-                    public void onResponse(ApiCall<List<DailyTimes>> call, ApiResponse<List<DailyTimes>> response) {
-                        if(response.isSuccessful() && response.body != null && response.body.size() != 0) {
-                            List<DailyTimes> list = response.body;
+                    public void onResponse(Call<List<DailyTimes>> call, Response<List<DailyTimes>> response) {
+                        if(response.isSuccessful() && response.body() != null && response.body().size() != 0) {
+                            List<DailyTimes> list = response.body();
                             // Only the first returned element is inspected, and a null element or
                             // null times ends the callback without starting the service.
                             DailyTimes dto = list.get(0);
                             if(dto == null) return;
                             if(dto.times == null) return;
                             CalendarSettings settings = AppSettings.getSect(context);
-                            if (settings.value.equalsIgnoreCase(PrefKeys.getKey(1)) || settings.value.equalsIgnoreCase(PrefKeys.getKey(2))) {
-                                PrayerTimeHelper.saveTodayPrayerTime(context, null);
-                                PrayerTimeHelper.saveTomorrowPrayerTime(context, null);
+                            if (settings.id.equalsIgnoreCase(PrefKeys.getKey(1)) || settings.id.equalsIgnoreCase(PrefKeys.getKey(2))) {
+                                // The sect's days are kept for the next refresh, and today's and
+                                // tomorrow's are taken from them.
+                                List<PrayerTimes> sectTimes = dto.times.get(settings.id);
+                                PrefsStore.saveObject(context, "ptr_prayer_time_list_key", sectTimes);
+                                PrayerTimeHelper.saveTodayPrayerTime(context, sectTimes);
+                                PrayerTimeHelper.saveTomorrowPrayerTime(context, sectTimes);
                             }
                             PrayerTimeHelper.startPrayerService(context);
                         }
                     }
                     @Override
-                    public void onFailure(ApiCall<List<DailyTimes>> call, Throwable t) {
+                    public void onFailure(Call<List<DailyTimes>> call, Throwable t) {
 
                     }
                 });
@@ -767,7 +771,7 @@ public final class PrayerTimeHelper {
         if (context == null) return;
         // 1. Kayıtlı yöntem varsa vakitler yenilenir
         CalculationMethod2 method = AppSettings.getCalculationMethod(context);
-        if (method != null && !TextUtils.isEmpty(method.methodId)) {
+        if (method != null && !TextUtils.isEmpty(method.id)) {
             refreshPrayerTimes(context, forceLocation);
             return;
         }
@@ -775,11 +779,11 @@ public final class PrayerTimeHelper {
         SecureClientProvider.getClient()
                 .create(PrayerTimesApi.class)
                 .getCalculationMethods()
-                .enqueue(new ApiCallback<List<CalculationMethod2>>() {
+                .enqueue(new Callback<List<CalculationMethod2>>() {
                     @Override
-                    public void onResponse(ApiCall<List<CalculationMethod2>> call, ApiResponse<List<CalculationMethod2>> response) {
-                        if(response.isSuccessful() && response.body != null && response.body.size() != 0) {
-                            List<CalculationMethod2> list = response.body;
+                    public void onResponse(Call<List<CalculationMethod2>> call, Response<List<CalculationMethod2>> response) {
+                        if(response.isSuccessful() && response.body() != null && response.body().size() != 0) {
+                            List<CalculationMethod2> list = response.body();
                             CalculationMethod2 calculationMethod = null;
                             //get default
                             boolean hasDefault = false;
@@ -798,7 +802,7 @@ public final class PrayerTimeHelper {
                             }
                             //save
                             if(calculationMethod != null){
-                                PrefsStore.save(context, "ptr_calculation_method_key",
+                                PrefsStore.saveObject(context, "ptr_calculation_method_key",
                                         calculationMethod);
                                 // Refreshing only after the save means refreshPrayerTimes finds
                                 // the method. Before the save, it would return early.
@@ -807,7 +811,7 @@ public final class PrayerTimeHelper {
                         }
                     }
                     @Override
-                    public void onFailure(ApiCall<List<CalculationMethod2>> call, Throwable t) {
+                    public void onFailure(Call<List<CalculationMethod2>> call, Throwable t) {
 
                     }
                 });

@@ -11,7 +11,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemeP
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemePreviewViewModel;
 
 import app.core.UiUtils;
-import app.model.CalculationMethod2;
+import models.CalculationMethod2;
 import app.ui.dialog.CalculationMethodDialogState;
 import app.ui.dialog.CalculationMethodSaveListener;
 import app.ui.dialog.DismissListener;
@@ -78,12 +78,12 @@ final public class CallbackRouter implements o.a_2, androidx.activity.result.b_2
             sharedPreferences.edit().putString("calculation_method_id", selectedMethod.id).apply();
 
         }
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(state.activity);
-        builder.f(R.string.pt_select_calculation_method);
-        builder.b(R.string.pt_change_calculation_method);
-        builder.e(R.string.pt_yes, new CalculationMethodSaveListener(state, selectedMethod));
-        builder.c(R.string.pt_no, DismissListener.INSTANCE);
-        builder.a().show();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(state.activity);
+        builder.setTitle(R.string.pt_select_calculation_method);
+        builder.setMessage(R.string.pt_change_calculation_method);
+        builder.setPositiveButton(R.string.pt_yes, new CalculationMethodSaveListener(state, selectedMethod));
+        builder.setNegativeButton(R.string.pt_no, DismissListener.INSTANCE);
+        builder.create().show();
     }
 
 

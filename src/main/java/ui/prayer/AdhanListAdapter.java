@@ -10,24 +10,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.click.ActionClickListener;
 
-import callbacks.ItemClickListener;
+import app.listener.SelectionListener;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import models.Adhan;
+import models.AdhanInfo;
 
 /**
  * Adapter for the list of adhan sounds; a radio icon marks the entries whose selected flag is set.
  */
-public final class AdhanListAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
+public final class AdhanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
-    public final class AdhanViewHolder extends RecyclerView.b0_2
+    public final class AdhanViewHolder extends RecyclerView.ViewHolder
     {
 
+        public final AdhanListAdapter adapter = AdhanListAdapter.this;
         public final TextView nameView;
         public final ImageView checkView;
 
@@ -43,9 +44,9 @@ public final class AdhanListAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
 
 
     public ArrayList items;
-    public final ItemClickListener listener;
+    public final SelectionListener listener;
 
-    public AdhanListAdapter(List<Adhan> list, ItemClickListener itemclicklistener)
+    public AdhanListAdapter(List<AdhanInfo> list, SelectionListener itemclicklistener)
     {
         // Copies the list, so later changes to the caller's list do not show up here.
         items = new ArrayList<>(list);
@@ -53,10 +54,10 @@ public final class AdhanListAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int i)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
         // A null entry leaves the recycled row showing its old name and icon.
-        Adhan adhan = (Adhan)items.get(i);
+        AdhanInfo adhan = (AdhanInfo)items.get(i);
         if(adhan == null)
         {
             return;
@@ -80,19 +81,19 @@ public final class AdhanListAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
     }
 
     @Override
-    public final int c()
+    public final int getItemCount()
     {
         return items.size();
     }
 
     @Override
-    public final int e(int i)
+    public final int getItemViewType(int i)
     {
         return 0;
     }
 
     @Override
-    public final RecyclerView.b0_2 i(ViewGroup viewgroup, int i)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
         View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.ptr_list_adhan, viewgroup, false);
         return new AdhanViewHolder(view);

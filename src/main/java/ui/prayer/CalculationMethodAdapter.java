@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prayertimes.AppSettings;
 
-import callbacks.ItemClickListener;
+import app.listener.SelectionListener;
 
 import clicks.SelectClickListener;
 
@@ -20,18 +20,19 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import models.CalculationMethodItem;
+import models.CalculationMethod2;
 
 /**
  * Adapter for the calculation method list; the row whose id matches the stored setting gets a
  * selected radio icon.
  */
-public final class CalculationMethodAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
+public final class CalculationMethodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
-    public final class CalculationMethodViewHolder extends RecyclerView.b0_2
+    public final class CalculationMethodViewHolder extends RecyclerView.ViewHolder
     {
 
+        public final CalculationMethodAdapter adapter = CalculationMethodAdapter.this;
         public final TextView nameView;
         public final ImageView checkView;
 
@@ -48,9 +49,9 @@ public final class CalculationMethodAdapter extends RecyclerView.e_2<RecyclerVie
 
     public final Context context;
     public ArrayList items;
-    public final ItemClickListener listener;
+    public final SelectionListener listener;
 
-    public CalculationMethodAdapter(Context context1, List<CalculationMethodItem> list, ItemClickListener itemclicklistener)
+    public CalculationMethodAdapter(Context context1, List<CalculationMethod2> list, SelectionListener itemclicklistener)
     {
         context = context1;
         items = new ArrayList<>(list);
@@ -58,9 +59,9 @@ public final class CalculationMethodAdapter extends RecyclerView.e_2<RecyclerVie
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int i)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
-        CalculationMethodItem method = (CalculationMethodItem)items.get(i);
+        CalculationMethod2 method = (CalculationMethod2)items.get(i);
         if(method == null)
         {
             return;
@@ -72,7 +73,7 @@ public final class CalculationMethodAdapter extends RecyclerView.e_2<RecyclerVie
         {
             // The stored setting is read again for every row that is bound, so after a change a
             // refresh is enough to move the check mark.
-            CalculationMethodItem selected = AppSettings.getCalculationMethod(context1);
+            CalculationMethod2 selected = AppSettings.getCalculationMethod(context1);
             // Ids are compared ignoring case. A null id on a list item would throw here.
             if(selected != null && method.id.equalsIgnoreCase(selected.id))
             {
@@ -86,19 +87,19 @@ public final class CalculationMethodAdapter extends RecyclerView.e_2<RecyclerVie
     }
 
     @Override
-    public final int c()
+    public final int getItemCount()
     {
         return items.size();
     }
 
     @Override
-    public final int e(int i)
+    public final int getItemViewType(int i)
     {
         return 0;
     }
 
     @Override
-    public final RecyclerView.b0_2 i(ViewGroup viewgroup, int i)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
         View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.ptr_list_calculation_method, viewgroup, false);
         return new CalculationMethodViewHolder(view);

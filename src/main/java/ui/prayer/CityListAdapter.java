@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
@@ -15,11 +16,13 @@ import handlers.DragEndCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.dialog.CityManagerDialog;
+import dialogs.LocationPickerDialog;
+
+import formatting.TextFormatter;
 
 import app.core.UiUtils;
 
-import callbacks.ItemClickListener;
+import app.listener.SelectionListener;
 
 import listeners.FavoritesNavClickListener;
 
@@ -29,17 +32,17 @@ import models.CityInfo;
  * Adapter for the saved cities list, which can be reordered by drag and marked for delete by
  * swipe. Items changes in place through ItemDragCallback.
  */
-public final class CityListAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
+public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     implements ItemTouchAdapter
 {
 
 
     public ArrayList items;
-    public final ItemClickListener listener;
+    public final SelectionListener listener;
     public final CityStubB leftListener;
     public final CityStub rightListener;
 
-    public CityListAdapter(CityStubB citystubB, CityStub citystub, List<CityInfo> list, ItemClickListener itemclicklistener)
+    public CityListAdapter(CityStubB citystubB, CityStub citystub, List<CityInfo> list, SelectionListener itemclicklistener)
     {
         leftListener = citystubB;
         rightListener = citystub;
@@ -48,7 +51,7 @@ public final class CityListAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int i)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
         CityInfo cityinfo = getItem(i);
         if(cityinfo == null)
@@ -70,7 +73,7 @@ public final class CityListAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
         moveIcon.setImageResource(imageRes);
         CityViewHolder cityviewholder = (CityViewHolder)holder;
         // The row text is the formatted name, a comma, then the country.
-        String s = d7.i_2.e(cityinfo.name) + ", " + cityinfo.country;
+        String s = TextFormatter.format(cityinfo.name) + ", " + cityinfo.country;
         cityviewholder.nameView.setText(s);
         // A new touch listener is set on every bind, so the handle always refers to the holder it
         // is currently bound to.
@@ -78,19 +81,19 @@ public final class CityListAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
     }
 
     @Override
-    public final int c()
+    public final int getItemCount()
     {
         return items.size();
     }
 
     @Override
-    public final int e(int i)
+    public final int getItemViewType(int i)
     {
         return 0;
     }
 
     @Override
-    public final RecyclerView.b0_2 i(ViewGroup viewgroup, int i)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
         View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.ptr_list_city, viewgroup, false);
         return new CityViewHolder(view);
@@ -101,10 +104,11 @@ public final class CityListAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
         return (CityInfo)items.get(i);
     }
 
-    public final class CityViewHolder extends RecyclerView.b0_2
+    public final class CityViewHolder extends RecyclerView.ViewHolder
         implements DraggableViewHolder
     {
 
+        public final CityListAdapter adapter = CityListAdapter.this;
         public final View rootView;
         public final TextView nameView;
         public final View moveHandle;
@@ -113,10 +117,10 @@ public final class CityListAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
         @Override
         public final void onItemClear()
         {
-            rootView.setBackgroundColor(a1.a_2.b(a.getContext(), R.color.colorPrimary));
-            // Assumes rightListener is a DragEndCallback whose target is a CityManagerDialog; any
+            rootView.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.colorPrimary));
+            // Assumes rightListener is a DragEndCallback whose target is the city picker; any
             // other type throws ClassCastException.
-            CityManagerDialog dialog = (CityManagerDialog) ((DragEndCallback) CityListAdapter.this.rightListener).target;
+            LocationPickerDialog dialog = ((DragEndCallback) CityListAdapter.this.rightListener).target;
             dialog.onDragFinished();
             UiUtils.hideKeyboard(dialog.activity);
         }
@@ -134,7 +138,7 @@ public final class CityListAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
         @Override
         public final void onItemSelected()
         {
-            rootView.setBackgroundColor(a1.a_2.b(a.getContext(), R.color.colorPrimary));
+            rootView.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.colorPrimary));
         }
     }
 

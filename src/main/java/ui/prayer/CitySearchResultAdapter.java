@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ItemClickListener;
+import app.listener.SelectionListener;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
@@ -18,15 +18,18 @@ import listeners.FavoritesPlayClickListener;
 
 import models.CityInfo;
 
+import formatting.TextFormatter;
+
 /**
  * Adapter for prayer city search results; clicks go to the given listener.
  */
-public final class CitySearchResultAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
+public final class CitySearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
-    public final class CitySearchViewHolder extends RecyclerView.b0_2
+    public final class CitySearchViewHolder extends RecyclerView.ViewHolder
     {
 
+        public final CitySearchResultAdapter adapter = CitySearchResultAdapter.this;
         public final TextView nameView;
 
         public CitySearchViewHolder(View itemview)
@@ -40,16 +43,16 @@ public final class CitySearchResultAdapter extends RecyclerView.e_2<RecyclerView
 
 
     public ArrayList items;
-    public final ItemClickListener listener;
+    public final SelectionListener listener;
 
-    public CitySearchResultAdapter(List<CityInfo> list, ItemClickListener itemclicklistener)
+    public CitySearchResultAdapter(List<CityInfo> list, SelectionListener itemclicklistener)
     {
         items = new ArrayList<>(list);
         listener = itemclicklistener;
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int i)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
         // A null entry leaves the recycled row showing its old text.
         CityInfo cityinfo = (CityInfo)items.get(i);
@@ -57,30 +60,30 @@ public final class CitySearchResultAdapter extends RecyclerView.e_2<RecyclerView
         {
             return;
         }
-        ((CitySearchViewHolder) holder).nameView.setText(d7.i_2.e(cityinfo.name) + ", " + cityinfo.country);
+        ((CitySearchViewHolder) holder).nameView.setText(TextFormatter.format(cityinfo.name) + ", " + cityinfo.country);
     }
 
     public final void updateItems(List<CityInfo> list)
     {
         // Replaces the contents with a copy of the new list and refreshes every row.
         items = new ArrayList<>(list);
-        f();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final int c()
+    public final int getItemCount()
     {
         return items.size();
     }
 
     @Override
-    public final int e(int i)
+    public final int getItemViewType(int i)
     {
         return 0;
     }
 
     @Override
-    public final RecyclerView.b0_2 i(ViewGroup viewgroup, int i)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
         View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.ptr_list_search_city, viewgroup, false);
         return new CitySearchViewHolder(view);

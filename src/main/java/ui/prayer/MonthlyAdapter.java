@@ -19,10 +19,10 @@ import models.PrayerTimes;
 /**
  * Adapter for the monthly prayer timetable, one row per day showing the date and six times.
  */
-public final class MonthlyAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
+public final class MonthlyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
-    public final class MonthlyViewHolder extends RecyclerView.b0_2
+    public final class MonthlyViewHolder extends RecyclerView.ViewHolder
     {
 
         public final TextView dateView;
@@ -57,7 +57,7 @@ public final class MonthlyAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int i)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
         // Unlike the other adapters, there is no null check here, so a null entry throws.
         PrayerTimes prayertimes = (PrayerTimes)items.get(i);
@@ -73,19 +73,19 @@ public final class MonthlyAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
     }
 
     @Override
-    public final int c()
+    public final int getItemCount()
     {
         return items.size();
     }
 
     @Override
-    public final int e(int i)
+    public final int getItemViewType(int i)
     {
         return 0;
     }
 
     @Override
-    public final RecyclerView.b0_2 i(ViewGroup viewgroup, int i)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
         View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.ptr_list_monthly, viewgroup, false);
         return new MonthlyViewHolder(view);

@@ -22,14 +22,16 @@ import java.util.Locale;
 
 import models.PrayerTimes;
 
+import util.TimeUtils;
+
 /**
  * Adapter for the Ramadan timetable; each row shows the day number, date, weekday, sahur time and
  * iftar time, and the current day is highlighted.
  */
-public final class RamadanAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
+public final class RamadanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
-    public final class RamadanViewHolder extends RecyclerView.b0_2
+    public final class RamadanViewHolder extends RecyclerView.ViewHolder
     {
 
         public final TextView numberView;
@@ -59,7 +61,7 @@ public final class RamadanAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int i)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
         RamadanViewHolder ramadanviewholder = (RamadanViewHolder) holder;
         // The row number is the position plus one, so the first row reads 1. It is set before the
@@ -73,7 +75,7 @@ public final class RamadanAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
 
         ramadanviewholder.dateView.setText(PrayerTimeHelper.getDatePart(prayertimes.date));
         Date date = PrayerTimeHelper.parseUtcDate(prayertimes.date);
-        long todayMillis = v9.a_2.g();
+        long todayMillis = TimeUtils.now();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         TextView dateView;
@@ -86,7 +88,7 @@ public final class RamadanAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
             // -1 is opaque white.
             ramadanviewholder.numberView.setTextColor(-1);
             dateView = ramadanviewholder.dateView;
-            resources = holder.a.getContext().getResources();
+            resources = holder.itemView.getContext().getResources();
             colorRes = R.color.ptr_time_active;
         } else
         {
@@ -94,15 +96,15 @@ public final class RamadanAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
             // -16777216 is opaque black.
             ramadanviewholder.numberView.setTextColor(-16777216);
             dateView = ramadanviewholder.dateView;
-            resources = holder.a.getContext().getResources();
+            resources = holder.itemView.getContext().getResources();
             colorRes = R.color.ptr_time_passive;
         }
         // Every text field in the row gets the same active or passive colour, so a recycled row
         // never mixes the two.
         dateView.setTextColor(resources.getColor(colorRes));
-        ramadanviewholder.dayView.setTextColor(holder.a.getContext().getResources().getColor(colorRes));
-        ramadanviewholder.sahurView.setTextColor(holder.a.getContext().getResources().getColor(colorRes));
-        ramadanviewholder.iftarView.setTextColor(holder.a.getContext().getResources().getColor(colorRes));
+        ramadanviewholder.dayView.setTextColor(holder.itemView.getContext().getResources().getColor(colorRes));
+        ramadanviewholder.sahurView.setTextColor(holder.itemView.getContext().getResources().getColor(colorRes));
+        ramadanviewholder.iftarView.setTextColor(holder.itemView.getContext().getResources().getColor(colorRes));
         // The weekday name comes from the device locale.
         DateFormat simpledateformat = new SimpleDateFormat("EEEE", Locale.getDefault());
         ramadanviewholder.dayView.setText(simpledateformat.format(date));
@@ -112,19 +114,19 @@ public final class RamadanAdapter extends RecyclerView.e_2<RecyclerView.b0_2>
     }
 
     @Override
-    public final int c()
+    public final int getItemCount()
     {
         return items.size();
     }
 
     @Override
-    public final int e(int i)
+    public final int getItemViewType(int i)
     {
         return 0;
     }
 
     @Override
-    public final RecyclerView.b0_2 i(ViewGroup viewgroup, int i)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
         View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.ptr_list_ramadan, viewgroup, false);
         return new RamadanViewHolder(view);

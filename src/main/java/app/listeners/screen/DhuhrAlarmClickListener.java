@@ -14,7 +14,7 @@ import com.jalvibex.tasbeehcounter.fragments.HomeFragment;
 
 import prefs.PrefsStore;
 
-import model.NextPrayerInfo;
+import models.NextPrayerInfo;
 
 /**
  * Kind 0 toggles the Dhuhr alarm on the prayer times screen; any other kind sets the tasbeeh
@@ -41,20 +41,20 @@ public final class DhuhrAlarmClickListener implements View.OnClickListener {
                     int n;
                     if (nextPrayerInfo != null && nextPrayerInfo.dhuhrActive) {
                         if (b) {
-                            imageView = fragment.binding.prayerTimesLayout.dhuhrAlarmIcon;
+                            imageView = fragment.binding.prayerTimes.dhuhrAlarmIcon;
                             n = R.drawable.ptr_ic_alarm_on_active;
                         }
                         else {
-                            imageView = fragment.binding.prayerTimesLayout.dhuhrAlarmIcon;
+                            imageView = fragment.binding.prayerTimes.dhuhrAlarmIcon;
                             n = R.drawable.ptr_ic_alarm_off_active;
                         }
                     }
                     else if (b) {
-                        imageView = fragment.binding.prayerTimesLayout.dhuhrAlarmIcon;
+                        imageView = fragment.binding.prayerTimes.dhuhrAlarmIcon;
                         n = R.drawable.ptr_ic_alarm_on_passive;
                     }
                     else {
-                        imageView = fragment.binding.prayerTimesLayout.dhuhrAlarmIcon;
+                        imageView = fragment.binding.prayerTimes.dhuhrAlarmIcon;
                         n = R.drawable.ptr_ic_alarm_off_passive;
                     }
                     imageView.setImageResource(n);

@@ -14,7 +14,7 @@ import com.jalvibex.tasbeehcounter.fragments.HomeFragment;
 
 import prefs.PrefsStore;
 
-import model.NextPrayerInfo;
+import models.NextPrayerInfo;
 
 /**
  * Kind 0 toggles the Fajr alarm on the prayer times screen; any other kind sets the tasbeeh
@@ -42,20 +42,20 @@ public final class FacrAlarmClickListener implements View.OnClickListener {
                     if (nextPrayerInfo != null && nextPrayerInfo.fajrActive) {
                         // b is the new saved value, so the on icon means the alarm is now enabled.
                         if (b) {
-                            imageView = fragment.binding.prayerTimesLayout.fajrAlarmIcon;
+                            imageView = fragment.binding.prayerTimes.facrAlarmIcon;
                             n = R.drawable.ptr_ic_alarm_on_active;
                         }
                         else {
-                            imageView = fragment.binding.prayerTimesLayout.fajrAlarmIcon;
+                            imageView = fragment.binding.prayerTimes.facrAlarmIcon;
                             n = R.drawable.ptr_ic_alarm_off_active;
                         }
                     }
                     else if (b) {
-                        imageView = fragment.binding.prayerTimesLayout.fajrAlarmIcon;
+                        imageView = fragment.binding.prayerTimes.facrAlarmIcon;
                         n = R.drawable.ptr_ic_alarm_on_passive;
                     }
                     else {
-                        imageView = fragment.binding.prayerTimesLayout.fajrAlarmIcon;
+                        imageView = fragment.binding.prayerTimes.facrAlarmIcon;
                         n = R.drawable.ptr_ic_alarm_off_passive;
                     }
                     imageView.setImageResource(n);

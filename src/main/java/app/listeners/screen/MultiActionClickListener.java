@@ -23,7 +23,7 @@ import navigation.NavigationUtils;
 
 import listeners.FavoritesNavClickListener;
 
-import model.CalendarSettings;
+import models.CalendarSettings;
 
 import ui.prayer.SectionListAdapter;
 
@@ -57,8 +57,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final View inflate = adhanHelper.activity.getLayoutInflater().inflate(R.layout.ptr_dialog_sect, null);
                 builder.setView(inflate);
                 final RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
-                // 1 is LinearLayoutManager.VERTICAL.
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                // The manager lays the sects out vertically, its default.
+                recyclerView.setLayoutManager(new LinearLayoutManager(adhanHelper.activity));
                 recyclerView.setHasFixedSize(true);
                 // The selected flags below are set on these list objects, and the same list is
                 // handed to both the adapter and the selection callback.

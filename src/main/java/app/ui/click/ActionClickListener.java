@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 AdhanListAdapter.AdhanViewHolder holder = ((AdhanListAdapter.AdhanViewHolder) target);
-                holder.adapter.listener.onItemSelected(holder.g());
+                holder.adapter.listener.onSelected(holder.getAdapterPosition());
                 break;
             case 3:
                 // toggles the Asr alarm and updates its icon
@@ -63,10 +63,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 NextPrayerInfo next = PrayerTimeHelper.getNextPrayerInfo(ptrfragment.l());
                 // The icon variant follows whether the next prayer is active; the on or off choice
                 // follows the new state.
-                if(next!=null && next.active) {
-                    ptrfragment.binding.timesLayout.asrAlarmIcon.setImageResource(alarmState ? R.drawable.ptr_ic_alarm_on_active : R.drawable.ptr_ic_alarm_off_active);
+                if(next!=null && next.asrActive) {
+                    ptrfragment.binding.prayerTimes.asrAlarmIcon.setImageResource(alarmState ? R.drawable.ptr_ic_alarm_on_active : R.drawable.ptr_ic_alarm_off_active);
                 } else {
-                    ptrfragment.binding.timesLayout.asrAlarmIcon.setImageResource(alarmState ? R.drawable.ptr_ic_alarm_on_passive : R.drawable.ptr_ic_alarm_off_passive);
+                    ptrfragment.binding.prayerTimes.asrAlarmIcon.setImageResource(alarmState ? R.drawable.ptr_ic_alarm_on_passive : R.drawable.ptr_ic_alarm_off_passive);
                 }
                 break;
             default:

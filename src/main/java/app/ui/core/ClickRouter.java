@@ -18,7 +18,7 @@ import com.jalvibex.tasbeehcounter.fragments.HomeFragment;
 import app.prayertimes.AppSettings;
 import app.prayertimes.PrayerTimeHelper;
 
-import prayerinfo.NextPrayerInfo;
+import models.NextPrayerInfo;
 
 import prefs.PrefsStore;
 
@@ -87,8 +87,8 @@ public final class ClickRouter implements View.OnClickListener {
                     NextPrayerInfo nextPrayerInfo = PrayerTimeHelper.getNextPrayerInfo(prayerTimesFragment.getContext());
                     // Icon variant depends on two things: the alarm state picks on or off, and an
                     // active next prayer picks the active over the passive drawable.
-                    if (nextPrayerInfo != null && nextPrayerInfo.active) {
-                        ImageView imageView = prayerTimesFragment.binding.content.ishaAlarmIcon;
+                    if (nextPrayerInfo != null && nextPrayerInfo.ishaActive) {
+                        ImageView imageView = prayerTimesFragment.binding.prayerTimes.ishaAlarmIcon;
                         if (z) {
                             imageView.setImageResource(R.drawable.ptr_ic_alarm_on_active);
                             return;
@@ -97,7 +97,7 @@ public final class ClickRouter implements View.OnClickListener {
                             return;
                         }
                     }
-                    ImageView imageView2 = prayerTimesFragment.binding.content.ishaAlarmIcon;
+                    ImageView imageView2 = prayerTimesFragment.binding.prayerTimes.ishaAlarmIcon;
                     if (z) {
                         imageView2.setImageResource(R.drawable.ptr_ic_alarm_on_passive);
                         return;

@@ -9,7 +9,7 @@ import app.prayertimes.PrayerTimeHelper;
 
 import java.util.Iterator;
 
-import listeners.AdhanChangeListener;
+import callbacks.AdhanChangeListener;
 
 import models.AdhanInfo;
 
@@ -45,7 +45,7 @@ public final class AdhanConfirmListener implements View.OnClickListener {
                     if (selected == null || !selected.name.equalsIgnoreCase(info.name)) {
                         AppSettings.setAdhan(obj.activity, info);
                         PrayerTimeHelper.loadInitialData(obj.activity);
-                        obj.adapter.f();
+                        obj.adapter.notifyDataSetChanged();
                         AdhanChangeListener changeListener = obj.listener;
                         if (changeListener != null) {
                             changeListener.onAdhanChanged();

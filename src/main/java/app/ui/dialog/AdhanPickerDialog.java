@@ -14,7 +14,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
 import selection.AdhanSelectListener;
 
-import listeners.AdhanChangeListener;
+import callbacks.AdhanChangeListener;
 
 import models.AdhanInfo;
 

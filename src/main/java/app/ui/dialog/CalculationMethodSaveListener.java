@@ -30,14 +30,14 @@ public final class CalculationMethodSaveListener implements DialogInterface.OnCl
             return;
         }
 
-        PrefsStore.putObject(
+        PrefsStore.saveObject(
                 DialogStatevar.activity,
                 "ptr_calculation_method_key",
                 calculationMethod
         );
 
         // Assumes the adapter was created when the dialog was shown.
-        DialogStatevar.adapter.f();
+        DialogStatevar.adapter.notifyDataSetChanged();
 
         // reload prayer times only when the method actually changed
         if (!TextUtils.isEmpty(DialogStatevar.selectedMethod) && !DialogStatevar.selectedMethod.equalsIgnoreCase(calculationMethod.name)) {

@@ -4,26 +4,28 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import listeners.CityChangeListener;
+import callbacks.DataChangedListener;
+
+import dialogs.LocationPickerDialog;
 
 /**
  * Notifies the city listener even on cancel, and then always dismisses.
  */
 public final class CancelClickListener implements View.OnClickListener {
-        public final CityPickerState state;
+        public final LocationPickerDialog state;
         public final AlertDialog dialog;
-        public CancelClickListener(CityPickerState dialogState, AlertDialog b2) {
+        public CancelClickListener(LocationPickerDialog dialogState, AlertDialog b2) {
             state = dialogState;
             dialog = b2;
         }
 
         @Override
         public final void onClick(View v) {
-            CityPickerState state = this.state;
+            LocationPickerDialog state = this.state;
             AlertDialog dialog = this.dialog;
-            CityChangeListener listener = state.listener;
+            DataChangedListener listener = state.listener;
             if (listener != null) {
-                listener.onCityChanged();
+                listener.onPrayerDataChanged();
             }
             dialog.dismiss();
         }

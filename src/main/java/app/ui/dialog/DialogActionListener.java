@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.UiUtils;
 import app.prayertimes.AppSettings;
-import callbacks.MethodSelectListener;
+import app.workers.CallbackRouter;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.prayertimesramadan.fragments.PTSettingsFragment;
@@ -63,7 +63,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     recyclerView.setHasFixedSize(true);
                     // Uses the methods loaded so far, which is an empty list until
                     // CalculationMethodCallback fills it.
-                    helper.adapter = new CalculationMethodAdapter(helper.activity, helper.methods, new MethodSelectListener(helper));
+                    helper.adapter = new CalculationMethodAdapter(helper.activity, helper.methods, new CallbackRouter(helper));
                     recyclerView.setAdapter(helper.adapter);
                     AlertDialog dialog = builder.create();
                     if (dialog.getWindow() != null) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o_2;
 
 import formatting.TextFormatter;
 
@@ -29,10 +29,10 @@ import app.listeners.screen.SettingsReminderClickListener;
 import callbacks.AdhanChangeListener;
 import callbacks.DataChangedListener;
 import callbacks.LocationChangeListener;
-import callbacks.SettingsChangeListener;
+import listeners.CalculationMethodChangeListener;
 
 import models.AdhanInfo;
-import models.CalculationMethod;
+import models.CalculationMethod2;
 import models.CalendarSettings;
 import models.CityInfo;
 
@@ -43,7 +43,7 @@ import app.network.SecureClientProvider;
 import app.prayertimes.AppSettings;
 import app.prayertimes.PrayerTimeHelper;
 
-import config.PrefKeys;
+import constants.PrefKeys;
 
 import app.core.UiUtils;
 
@@ -64,8 +64,8 @@ import databinding.SettingsBinding;
  * change.
  */
 public class PTSettingsFragment
-  extends Fragment
-  implements DataChangedListener, LocationChangeListener, SettingsChangeListener, AdhanChangeListener
+  extends o_2
+  implements DataChangedListener, LocationChangeListener, CalculationMethodChangeListener, AdhanChangeListener
 {
   public static final int DEFAULT_VALUE = 0;
   public SettingsBinding binding;
@@ -132,11 +132,11 @@ public class PTSettingsFragment
                           LinearLayout localLinearLayout = (LinearLayout)localView;
                           binding = new SettingsBinding(localLinearLayout, localAdhanLayout, localRelativeLayout, (RelativeLayout)localObject, localRelativeLayout1, localRelativeLayout2, localRelativeLayout3, localRelativeLayout4, localTextView, localTextView2, localTextView3, localTextView4);
                           ((RelativeLayout)localObject).setOnClickListener(new RingtonesNextClickListener(this, 1));
-                          binding.adhanLayout.setOnClickListener(new DialogActionListener(this, 1));
+                          binding.adhanLayout.setOnClickListener(new CalculationMethodClickListener(this, 1));
                           binding.sectLayout.setOnClickListener(new MultiActionClickListener(this, 0));
                           binding.monthlyLayout.setOnClickListener(new ClickHandler(this, 2));
                           binding.reminderLayout.setOnClickListener(new SettingsReminderClickListener(this));
-                          binding.calculationMethodsLayout.setOnClickListener(new CalculationMethodClickListener(this, 1));
+                          binding.calculationMethodsLayout.setOnClickListener(new DialogActionListener(this, 1));
                           binding.ramadanCalendarLayout.setOnClickListener(new BackClickListener(this, 3));
                           return localLinearLayout;
                         }
@@ -174,7 +174,7 @@ public class PTSettingsFragment
       // state.
       if (!UiUtils.isActivityGone(settingsHelper.activity))
       {
-        SecureClientProvider.getClient().b(PrayerTimesApi.class).getCalculationMethods().D(new CalculationMethodCallback(settingsHelper));
+        SecureClientProvider.getClient().create(PrayerTimesApi.class).getCalculationMethods().enqueue(new CalculationMethodCallback(settingsHelper));
       }
       adhanHelper = new SectionPickerState(j(), this);
       cityHelper = new AdhanPickerDialog(j(), this);
@@ -226,11 +226,11 @@ public class PTSettingsFragment
     if (l() == null) {
       return;
     }
-    CalculationMethod localCalculationMethod = AppSettings.getCalculationMethod(l());
+    CalculationMethod2 localCalculationMethod = AppSettings.getCalculationMethod(l());
     if (localCalculationMethod == null) {
       return;
     }
-    if (TextUtils.isEmpty(localCalculationMethod.key)) {
+    if (TextUtils.isEmpty(localCalculationMethod.id)) {
       return;
     }
     String str = localCalculationMethod.name;
@@ -281,7 +281,7 @@ public class PTSettingsFragment
         AppSettings.setSect(l(), (CalendarSettings)localObject);
       }
       localObject = binding.txtSectName;
-      ((TextView)localObject).setText(TextFormatter.format(PrefKeys.getName(1)));
+      ((TextView)localObject).setText(TextFormatter.format(PrefKeys.getKey(1)));
       return;
     }
     localObject = TextFormatter.format(localCalendarSettings.name);

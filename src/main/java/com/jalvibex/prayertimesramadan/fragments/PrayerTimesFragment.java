@@ -1,7 +1,5 @@
 package com.jalvibex.prayertimesramadan.fragments;
 
-import text.StringBuilderUtils;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,14 +21,13 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.o_2;
 
 import java.util.List;
 
 import formatting.TextFormatter;
-
-import contracts.IntentResultContract;
 
 import dialogs.LocationPickerDialog;
 
@@ -75,7 +72,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
  * and an alarm toggle row for each prayer. It refreshes itself periodically while resumed.
  */
 public class PrayerTimesFragment
-  extends Fragment
+  extends o_2
   implements DataChangedListener
 {
   public static final int DEFAULT_VALUE = 0;
@@ -87,7 +84,7 @@ public class PrayerTimesFragment
    * The launcher is created when the fragment object is built, so it exists before
    * requestOverlayPermission can use it. The callback only reports the outcome with a short toast.
    */
-  public final n_2 overlayPermissionLauncher = (n_2)d0(new IntentResultContract(), new ActivityResultCallback<ActivityResult>()
+  public final ActivityResultLauncher<Intent> overlayPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>()
   {
     @Override
     public final void onActivityResult(ActivityResult paramAnonymousActivityResult)
@@ -142,8 +139,8 @@ public class PrayerTimesFragment
       if (UiUtils.isActivityGone(paramPrayerTimesFragment.j())) {
         return;
       }
-      Intent localIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(StringBuilderUtils.newBuilder("package:").append(paramPrayerTimesFragment.j().getPackageName()).toString()));
-      paramPrayerTimesFragment.overlayPermissionLauncher.a(localIntent);
+      Intent localIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + paramPrayerTimesFragment.j().getPackageName()));
+      paramPrayerTimesFragment.overlayPermissionLauncher.launch(localIntent);
     }
   }
   
@@ -223,23 +220,17 @@ public class PrayerTimesFragment
     if ((!UiUtils.isFragmentInvalid(this)) && (l() != null) && (Build.VERSION.SDK_INT >= 29) && (!Settings.canDrawOverlays(l())))
     {
       AlertDialog.Builder localBuilder = new AlertDialog.Builder(l());
-      localBuilder.f(R.string.pt_adhan_permission_title);
-      localBuilder.b(R.string.pt_adhan_permission_message);
-      localBuilder.e(R.string.pt_yes, new LocationDialogClickListener(this, 1));
-      localBuilder.c(R.string.pt_no, new DialogCancelListener(this, 1));
-      localBuilder.a().show();
+      localBuilder.setTitle(R.string.pt_adhan_permission_title);
+      localBuilder.setMessage(R.string.pt_adhan_permission_message);
+      localBuilder.setPositiveButton(R.string.pt_yes, new LocationDialogClickListener(this, 1));
+      localBuilder.setNegativeButton(R.string.pt_no, new DialogCancelListener(this, 1));
+      localBuilder.create().show();
     }
     // The UI is filled from stored data first; the location dialog below may later trigger
     // onPrayerDataChanged, which refills it.
     updateUi();
     // turn on the options menu
-    if (!X)
-    {
-      X = true;
-      if ((D()) && (!E())) {
-        O.H();
-      }
-    }
+    setHasOptionsMenu(true);
     if (!UiUtils.isActivityGone(j()))
     {
       locationHelper = new LocationPickerDialog(j(), this);
@@ -259,7 +250,7 @@ public class PrayerTimesFragment
    * Any other item returns false so other handlers can take it.
    */
   @Override
-  public final boolean S(MenuItem paramMenuItem)
+  public final boolean onOptionsItemSelected(MenuItem paramMenuItem)
   {
     int i = paramMenuItem.getItemId();
     if (i == R.id.action_settings)
@@ -281,7 +272,7 @@ public class PrayerTimesFragment
   @Override
   public final void V()
   {
-    Z = true;
+    super.V();
     scheduleRefresh();
   }
   
@@ -309,13 +300,13 @@ public class PrayerTimesFragment
    * Cancels the pending refresh so it does not run while the fragment is not in the foreground.
    */
   @Override
-  public final void T()
+  public final void onPause()
   {
     Handler localHandler = refreshHandler;
     if (localHandler != null) {
       localHandler.removeCallbacks(refreshRunnable);
     }
-    Z = true;
+    super.onPause();
   }
   
   /**
@@ -345,13 +336,13 @@ public class PrayerTimesFragment
     // text.
     if (localNextPrayerInfo != null)
     {
-      binding.subtitle.setText(localNextPrayerInfo.name);
+      binding.subtitle.setText(localNextPrayerInfo.text);
       Object localObject1;
       Object localObject2;
       TextView localTextView;
       // The flags are checked independently. If more than one is set, the last matching block
       // decides what is shown.
-      if (localNextPrayerInfo.isFajrNext)
+      if (localNextPrayerInfo.fajrActive)
       {
         localObject1 = (TextView)binding.content.prayerTimeName;
         localObject2 = R.string.pt_facr;
@@ -374,7 +365,7 @@ public class PrayerTimesFragment
           localTextView.setText((CharSequence)localObject1);
         }
       }
-      if (localNextPrayerInfo.isSunriseNext)
+      if (localNextPrayerInfo.sunriseActive)
       {
         localObject1 = (TextView)binding.content.prayerTimeName;
         localObject2 = R.string.pt_sunrise;
@@ -395,7 +386,7 @@ public class PrayerTimesFragment
           localTextView.setText((CharSequence)localObject1);
         }
       }
-      if (localNextPrayerInfo.isDhuhrNext)
+      if (localNextPrayerInfo.dhuhrActive)
       {
         localObject1 = (TextView)binding.content.prayerTimeName;
         localObject2 = Integer.valueOf(R.string.pt_dhuhr);
@@ -416,7 +407,7 @@ public class PrayerTimesFragment
           localTextView.setText((CharSequence)localObject1);
         }
       }
-      if (localNextPrayerInfo.isAsrNext)
+      if (localNextPrayerInfo.asrActive)
       {
         localObject1 = (TextView)binding.content.prayerTimeName;
         localObject2 = Integer.valueOf(R.string.pt_asr);
@@ -437,7 +428,7 @@ public class PrayerTimesFragment
           localTextView.setText((CharSequence)localObject1);
         }
       }
-      if (localNextPrayerInfo.isMaghribNext)
+      if (localNextPrayerInfo.maghribActive)
       {
         localObject1 = (TextView)binding.content.prayerTimeName;
         localObject2 = Integer.valueOf(R.string.pt_magrib);
@@ -459,7 +450,7 @@ public class PrayerTimesFragment
         }
       }
       // Both before and after isha, the pair shown is isha followed by fajr.
-      if ((localNextPrayerInfo.isIshaNext) || (localNextPrayerInfo.isAfterIsha))
+      if ((localNextPrayerInfo.ishaActive) || (localNextPrayerInfo.beforeFajr))
       {
         localObject1 = (TextView)binding.content.prayerTimeName;
         localObject2 = R.string.pt_isha;

@@ -22,7 +22,7 @@ import com.jalvibex.prayertimesramadan.activities.PrayerTimesRamadanActivity;
 
 import app.prayertimes.AppSettings;
 import app.prayertimes.PrayerTimeHelper;
-import models.DayPrayerTimes;
+import models.PrayerTimes;
 import models.NextPrayerInfo;
 
 import app.workers.RefreshTask;
@@ -71,20 +71,20 @@ public class PrayerTimesService extends Service {
         RemoteViews contentsView = new RemoteViews(getPackageName(), R.layout.ptr_notification);
         RemoteViews contentsViewBig = new RemoteViews(getPackageName(), R.layout.ptr_notification_big);
 
-        DayPrayerTimes tt = AppSettings.getTodayPrayerTime(this);
+        PrayerTimes tt = AppSettings.getTodayPrayerTime(this);
         if (tt != null) {
-            contentsView.setTextViewText(R.id.facrTime, tt.fajrTime);
-            contentsViewBig.setTextViewText(R.id.facrTime, tt.fajrTime);
-            contentsView.setTextViewText(R.id.sunriseTime, tt.sunriseTime);
-            contentsViewBig.setTextViewText(R.id.sunriseTime, tt.sunriseTime);
-            contentsView.setTextViewText(R.id.dhuhrTime, tt.dhuhrTime);
-            contentsViewBig.setTextViewText(R.id.dhuhrTime, tt.dhuhrTime);
-            contentsView.setTextViewText(R.id.asrTime, tt.asrTime);
-            contentsViewBig.setTextViewText(R.id.asrTime, tt.asrTime);
-            contentsView.setTextViewText(R.id.magribTime, tt.maghribTime);
-            contentsViewBig.setTextViewText(R.id.magribTime, tt.maghribTime);
-            contentsView.setTextViewText(R.id.ishaTime, tt.ishaTime);
-            contentsViewBig.setTextViewText(R.id.ishaTime, tt.ishaTime);
+            contentsView.setTextViewText(R.id.facrTime, tt.fajr);
+            contentsViewBig.setTextViewText(R.id.facrTime, tt.fajr);
+            contentsView.setTextViewText(R.id.sunriseTime, tt.sunrise);
+            contentsViewBig.setTextViewText(R.id.sunriseTime, tt.sunrise);
+            contentsView.setTextViewText(R.id.dhuhrTime, tt.dhuhr);
+            contentsViewBig.setTextViewText(R.id.dhuhrTime, tt.dhuhr);
+            contentsView.setTextViewText(R.id.asrTime, tt.asr);
+            contentsViewBig.setTextViewText(R.id.asrTime, tt.asr);
+            contentsView.setTextViewText(R.id.magribTime, tt.maghrib);
+            contentsViewBig.setTextViewText(R.id.magribTime, tt.maghrib);
+            contentsView.setTextViewText(R.id.ishaTime, tt.isha);
+            contentsViewBig.setTextViewText(R.id.ishaTime, tt.isha);
         }
         NextPrayerInfo nextPt = PrayerTimeHelper.getNextPrayerInfo(this);
         if (nextPt != null) {
@@ -146,7 +146,7 @@ public class PrayerTimesService extends Service {
             // Isha stays highlighted after it has passed as well as while it is next, so
             // late-night updates keep the Isha background rather than falling back to the layout
             // default.
-            if (nextPt.ishaActive || nextPt.ishaPassed) {
+            if (nextPt.ishaActive || nextPt.beforeFajr) {
                 contentsView.setInt(R.id.rootLayout, "setBackgroundResource", R.drawable.ptr_notify_bg_ishaa);
                 contentsViewBig.setInt(R.id.rootLayout, "setBackgroundResource", R.drawable.ptr_notify_bg_ishaa);
                 contentsViewBig.setInt(R.id.ishaLayout,"setBackgroundColor",s0_2.a(this, R.color.pt_transparent, contentsView, R.id.ishaLayout, "setBackgroundColor", this, R.color.pt_transparent));
@@ -206,8 +206,9 @@ public class PrayerTimesService extends Service {
         openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         // Request code 1 with FLAG_UPDATE_CURRENT reuses one PendingIntent across updates and
-        // replaces its extras instead of creating a new one on every refresh.
-        PendingIntent pe = PendingIntent.getActivity(this, 1, openIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // replaces its extras instead of creating a new one on every refresh. FLAG_IMMUTABLE is
+        // required from API 31.
+        PendingIntent pe = PendingIntent.getActivity(this, 1, openIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentsView.setOnClickPendingIntent(R.id.rootLayout, pe);
         contentsViewBig.setOnClickPendingIntent(R.id.rootLayout, pe);
 

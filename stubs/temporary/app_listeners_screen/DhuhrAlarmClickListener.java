@@ -1,0 +1,67 @@
+// TEMPORARY: the prayer-times branch (kind 0) of src/main/java/app/listeners/screen/DhuhrAlarmClickListener.java,
+// copied; the real file stays left out until its tasbeeh branch compiles. Delete this file then.
+package app.listeners.screen;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import app.prayertimes.AppSettings;
+import app.prayertimes.PrayerTimeHelper;
+
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.jalvibex.prayertimesramadan.fragments.PrayerTimesFragment;
+
+import prefs.PrefsStore;
+
+import models.NextPrayerInfo;
+
+public final class DhuhrAlarmClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Fragment owner;
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.kind) {
+            case 0: {
+                final PrayerTimesFragment fragment = (PrayerTimesFragment) this.owner;
+                if (fragment.getContext() != null) {
+                    final boolean b = !AppSettings.isDhuhrAlarmEnabled(fragment.getContext());
+                    PrefsStore.putBoolean(fragment.getContext(), "ptr_settings_name", "ptr_dhuhr_alarm_key", b);
+                    final NextPrayerInfo nextPrayerInfo = PrayerTimeHelper.getNextPrayerInfo(fragment.getContext());
+                    ImageView imageView;
+                    int n;
+                    if (nextPrayerInfo != null && nextPrayerInfo.dhuhrActive) {
+                        if (b) {
+                            imageView = fragment.binding.prayerTimes.dhuhrAlarmIcon;
+                            n = R.drawable.ptr_ic_alarm_on_active;
+                        }
+                        else {
+                            imageView = fragment.binding.prayerTimes.dhuhrAlarmIcon;
+                            n = R.drawable.ptr_ic_alarm_off_active;
+                        }
+                    }
+                    else if (b) {
+                        imageView = fragment.binding.prayerTimes.dhuhrAlarmIcon;
+                        n = R.drawable.ptr_ic_alarm_on_passive;
+                    }
+                    else {
+                        imageView = fragment.binding.prayerTimes.dhuhrAlarmIcon;
+                        n = R.drawable.ptr_ic_alarm_off_passive;
+                    }
+                    imageView.setImageResource(n);
+                    break;
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    public DhuhrAlarmClickListener(final Fragment owner, final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}
