@@ -1,9 +1,13 @@
-// TEMPORARY: the prayer-times branch (kind 1, the city search result) of src/main/java/listeners/FavoritesPlayClickListener.java,
+// TEMPORARY: the prayer-times branches (kind 1, the city search result; every other kind but 0, the adhan screen's stop) of src/main/java/listeners/FavoritesPlayClickListener.java,
 // copied; the real file stays left out until its ringtones branch compiles. Delete this file then.
 package listeners;
 
 import android.view.View;
 
+import com.jalvibex.prayertimesramadan.fragments.PTAdhanFragment;
+
+import app.core.UiUtils;
+import app.prayertimes.AppSettings;
 import ui.prayer.CitySearchResultAdapter;
 
 public final class FavoritesPlayClickListener implements View.OnClickListener {
@@ -26,8 +30,23 @@ public final class FavoritesPlayClickListener implements View.OnClickListener {
                 holder.adapter.listener.onSelected(holder.getAdapterPosition());
                 break;
             }
-            default:
+            case 0:
                 break;
+            default: {
+                PTAdhanFragment fragment = (PTAdhanFragment) target;
+                boolean shouldDelay = fragment.l() != null
+                        && AppSettings
+                                .isSoundAlarmEnabled(fragment.l());
+
+                if (shouldDelay && fragment.mediaPlayer != null) {
+                    fragment.mediaPlayer.stop();
+                    fragment.mediaPlayer = null;
+                }
+                if (!UiUtils.isActivityGone(fragment.j())) {
+                    fragment.j().finish();
+                }
+                break;
+            }
         }
     }
 }

@@ -27,7 +27,7 @@ public final class DismissOrCallbackClickListener implements View.OnClickListene
         // target to PTReminderFragment, so a mismatched kind throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((androidx.appcompat.app.b_2) target).dismiss();
+                ((androidx.appcompat.app.AlertDialog) target).dismiss();
                 break;
             default:
                 PTReminderFragment reminderFragment = (PTReminderFragment) target;

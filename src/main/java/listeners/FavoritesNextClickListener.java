@@ -74,10 +74,10 @@ public final class FavoritesNextClickListener implements View.OnClickListener {
                     fragment.mediaPlayer.stop();
                     fragment.mediaPlayer = null;
                 }
-                // Alarms are rescheduled before the activity closes, while a context is still
+                // The snooze alarm is set before the activity closes, while a context is still
                 // available.
                 if (fragment.l() != null) {
-                    PTReminderAlarmReceiver.rescheduleAlarms(fragment.l());
+                    PTReminderAlarmReceiver.scheduleSnooze(fragment.l());
                 }
                 // finish is skipped when the hosting activity is already gone.
                 if (!UiUtils.isActivityGone(fragment.j())) {

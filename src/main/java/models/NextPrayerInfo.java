@@ -16,7 +16,8 @@ public class NextPrayerInfo {
     public boolean ishaActive;
     public int index;
     public String text;
-    // Set when a prayer's next alarm must be tomorrow's time whatever the index says.
+    // Read by the alarm scheduling, which then takes tomorrow's time; getNextPrayerInfo leaves them
+    // unset, as the index already tells which of the day's times have passed.
     public boolean fajrTomorrow;
     public boolean sunriseTomorrow;
     public boolean dhuhrTomorrow;

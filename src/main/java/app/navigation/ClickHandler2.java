@@ -7,7 +7,7 @@ import com.jalvibex.islamicwallpaper.fragments.IW_HomeFragment;
 import com.jalvibex.prayertimesramadan.fragments.PTReminderFragment;
 
 import app.prayertimes.AppSettings;
-import app.util2.PrefsStore;
+import prefs.PrefsStore;
 import d7.NavigationUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Stores the inverse of the current setting, so each click toggles vibration.
                     PrefsStore.putBoolean(prefFragment.l(), "ptr_settings_name", "ptr_vibrate_key", !vibrate);
                     // Refreshes the shown state after the write so it matches the stored value.
-                    prefFragment.refreshVibrateState();
+                    prefFragment.updateVibrateSwitch();
                 }
                 break;
             }

@@ -12,7 +12,8 @@ import retrofit2.http.Query;
 
 /**
  * The prayer-times back end: the city a first start selects, all cities, the calculation methods,
- * and a city's prayer times by a method (each sect's days from a month back to a year ahead).
+ * and a city's prayer times by a method (each sect's days from a month back to a year ahead, or the
+ * days of one month, "yyyy-MM").
  */
 public interface PrayerTimesApi {
     @GET("cities/selected")
@@ -26,4 +27,7 @@ public interface PrayerTimesApi {
 
     @GET("prayertimes")
     Call<List<DailyTimes>> getPrayerTimes(@Query("methodId") String methodId, @Query("cityId") String cityId);
+
+    @GET("prayertimes")
+    Call<List<DailyTimes>> getMonthlyPrayerTimes(@Query("methodId") String methodId, @Query("cityId") String cityId, @Query("month") String month);
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import app.prayertimes.AppSettings;
-import app.prefs.PrefsStore;
+import prefs.PrefsStore;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.islamicwallpaper.fragments.IW_SetFragment;

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.core.UiUtils;
-import app.prefs.PrefsStore;
+import prefs.PrefsStore;
 
 import com.jalvibex.islamicwallpaper.fragments.IW_SetFragment;
 

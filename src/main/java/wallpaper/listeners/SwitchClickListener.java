@@ -3,7 +3,7 @@ package wallpaper.listeners;
 import android.view.View;
 
 import app.prayertimes.AppSettings;
-import app.prefs.PrefsStore;
+import prefs.PrefsStore;
 
 import com.jalvibex.islamicwallpaper.fragments.IW_SetFragment;
 import com.jalvibex.prayertimesramadan.fragments.PTReminderFragment;

@@ -1,8 +1,8 @@
 package app.listeners.screen;
 
-import app.coroutines.ApiCall;
-import app.coroutines.ApiCallback;
-import app.coroutines.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.prayertimes.AppSettings;
 
@@ -11,24 +11,24 @@ import com.jalvibex.prayertimesramadan.fragments.PTMonthlyFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import keys.PrefKeys;
-import model.CalendarSettings;
-import model.DailyTimes;
+import constants.PrefKeys;
+import models.CalendarSettings;
+import models.DailyTimes;
+import models.PrayerTimes;
 import ui.prayer.MonthlyAdapter;
 
 /**
  * Fills the monthly adapter from a calendar response; every failure and empty case returns
  * silently, leaving the old list.
  */
-public final class MonthlyCalendarCallback implements ApiCallback<List<DailyTimes>> {
+public final class MonthlyCalendarCallback implements Callback<List<DailyTimes>> {
     public final PTMonthlyFragment fragment;
 
     @Override
-    public final void onResponse(final ApiCall<List<DailyTimes>> apiCall, final ApiResponse<List<DailyTimes>> apiResponse) {
+    public final void onResponse(final Call<List<DailyTimes>> apiCall, final Response<List<DailyTimes>> apiResponse) {
         if (apiResponse.isSuccessful()) {
-            final List<DailyTimes> body = apiResponse.body;
-            // Only the first entry is checked for timings, but the whole list is copied into the
-            // adapter.
+            final List<DailyTimes> body = apiResponse.body();
+            // Only the first entry is read: its days for the stored sect fill the adapter.
             if (body == null || body.size() == 0) {
                 return;
             }
@@ -36,7 +36,7 @@ public final class MonthlyCalendarCallback implements ApiCallback<List<DailyTime
             if (daily == null) {
                 return;
             }
-            if (daily.timings == null) {
+            if (daily.times == null) {
                 return;
             }
             // A detached fragment or one without an adapter yet ignores the result.
@@ -48,27 +48,27 @@ public final class MonthlyCalendarCallback implements ApiCallback<List<DailyTime
             }
             final CalendarSettings sect = AppSettings.getSect(this.fragment.getContext());
             MonthlyAdapter adapter;
-            // Only sects named by PrefKeys.nameOf(1) or nameOf(2) update the list; any other sect
-            // discards the response.
-            if (sect.id.equalsIgnoreCase(PrefKeys.nameOf(1))) {
+            // Only sects named by PrefKeys.getKey(1) or getKey(2) update the list, each with its
+            // own days; any other sect discards the response.
+            if (sect.id.equalsIgnoreCase(PrefKeys.getKey(1))) {
                 adapter = this.fragment.adapter;
                 // A fresh copy is given to the adapter so it does not share the response list.
-                adapter.items = new ArrayList<DailyTimes>(body);
+                adapter.items = new ArrayList<PrayerTimes>(daily.times.get(PrefKeys.getKey(1)));
                 adapter.notifyDataSetChanged();
             }
             else {
-                if (!sect.id.equalsIgnoreCase(PrefKeys.nameOf(2))) {
+                if (!sect.id.equalsIgnoreCase(PrefKeys.getKey(2))) {
                     return;
                 }
                 adapter = this.fragment.adapter;
-                adapter.items = new ArrayList<DailyTimes>(body);
+                adapter.items = new ArrayList<PrayerTimes>(daily.times.get(PrefKeys.getKey(2)));
                 adapter.notifyDataSetChanged();
             }
         }
     }
 
     @Override
-    public final void onFailure(final ApiCall<List<DailyTimes>> apiCall, final Throwable t) {
+    public final void onFailure(final Call<List<DailyTimes>> apiCall, final Throwable t) {
     }
 
     public MonthlyCalendarCallback(final PTMonthlyFragment fragment) {

@@ -3,9 +3,9 @@ package app.listeners.screen;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.coroutines.ApiCall;
-import app.coroutines.ApiCallback;
-import app.coroutines.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.prayertimesramadan.fragments.PTRamadanCalendarFragment;
@@ -14,19 +14,19 @@ import prefs.PrefsStore;
 
 import java.util.List;
 
-import model.RamadanDayEntry;
+import models.RamadanDayEntry;
 
 /**
  * Stores the Ramadan start date from the first returned entry, persists it, then reloads the
  * calendar.
  */
-public final class RamadanCalendarCallback implements ApiCallback<List<RamadanDayEntry>> {
+public final class RamadanCalendarCallback implements Callback<List<RamadanDayEntry>> {
     public final PTRamadanCalendarFragment fragment;
 
     @Override
-    public final void onResponse(final ApiCall<List<RamadanDayEntry>> apiCall, final ApiResponse<List<RamadanDayEntry>> apiResponse) {
+    public final void onResponse(final Call<List<RamadanDayEntry>> apiCall, final Response<List<RamadanDayEntry>> apiResponse) {
         if (apiResponse.isSuccessful()) {
-            final List<RamadanDayEntry> body = apiResponse.body;
+            final List<RamadanDayEntry> body = apiResponse.body();
             // An empty body or a null first entry falls through to the error toast below, unless
             // the fragment is detached.
             if (body != null && body.size() != 0) {
@@ -60,7 +60,7 @@ public final class RamadanCalendarCallback implements ApiCallback<List<RamadanDa
     }
 
     @Override
-    public final void onFailure(final ApiCall<List<RamadanDayEntry>> apiCall, final Throwable t) {
+    public final void onFailure(final Call<List<RamadanDayEntry>> apiCall, final Throwable t) {
         if (this.fragment.getContext() == null) {
             return;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.core.UiUtils;
-import app.util2.PrefsStore;
+import prefs.PrefsStore;
 
 import com.jalvibex.compassandcamera.fragments.CompassAndCameraFragment;
 import com.jalvibex.islamicringtones.fragments.RingtonesFragment;

@@ -28,7 +28,7 @@ import com.jalvibex.prayertimesramadan.fragments.PTReminderFragment;
 import com.jalvibex.tasbeehcounter.fragments.HomeFragment;
 
 import app.prayertimes.AppSettings;
-import app.util2.PrefsStore;
+import prefs.PrefsStore;
 
 /**
  * Dialog-side counterpart of FragmentClickListener: 0 compass and camera, 1 ringtones, 2

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.EditText;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.batoulapps.adhan.CalculationMethod;
@@ -52,6 +54,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import selection.AdhanSelectListener;
+
+import ui.prayer.ItemDragCallback;
 
 import standin.StandInServer;
 
@@ -122,6 +130,35 @@ public class PrayerTimesTest {
     }
 
     @Test
+    public void savedCitiesAreReorderedByDraggingAndDeletedAfterASwipe() throws Exception {
+        PrayerTimesRamadanActivity activity = open();
+        PrayerTimesFragment times = firstStart(activity);
+        times.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((EditText) picker.findViewById(R.id.editSearch)).setText("mec");
+        settle();
+        ((RecyclerView) picker.findViewById(R.id.searchRecyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView saved = picker.findViewById(R.id.recyclerView);
+        settle();
+        assertEquals("3", AppSettings.getSelectedCities(activity).get(0).id); // Mecca, then Istanbul
+
+        ItemDragCallback drag = new ItemDragCallback(times.locationHelper.savedAdapter);
+        RecyclerView.ViewHolder mecca = saved.findViewHolderForAdapterPosition(0);
+        drag.onMove(saved, mecca, saved.findViewHolderForAdapterPosition(1));
+        drag.clearView(saved, mecca); // dropped below Istanbul
+        assertEquals("1", AppSettings.getSelectedCities(activity).get(0).id);
+
+        settle();
+        drag.onSwiped(saved.findViewHolderForAdapterPosition(1), ItemTouchHelper.START);
+        settle();
+        View row = saved.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(R.drawable.pt_ic_delete, iconOf(row.findViewById(R.id.imgMove)));
+        row.findViewById(R.id.imgMoveLayout).performClick();
+        assertEquals(1, AppSettings.getSelectedCities(activity).size());
+        assertEquals("1", AppSettings.getSelectedCities(activity).get(0).id);
+    }
+
+    @Test
     public void shafiSectMovesAsrEarlierThanHanafi() throws Exception {
         PrayerTimesRamadanActivity activity = open();
         firstStart(activity).onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
@@ -140,6 +177,28 @@ public class PrayerTimesTest {
         waitFor(() -> shafi[3].equals(AppSettings.getTodayPrayerTime(activity).asr));
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTimes(timesScreen(activity), shafi);
+    }
+
+    @Test
+    public void adhanPickerPreviewsAndSavesTheChosenAdhan() throws Exception {
+        String madinah = "http://127.0.0.1:8765/media/prayer/adhan_madinah.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(madinah), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        PrayerTimesRamadanActivity activity = open();
+        firstStart(activity).onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
+        PTSettingsFragment settings = (PTSettingsFragment) waitForScreen(activity, PTSettingsFragment.class);
+        assertEquals("Makkah", settings.binding.txtAdhanName.getText().toString());
+        settings.binding.adhanLayout.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView adhans = picker.findViewById(R.id.recyclerView);
+        settle();
+        adhans.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rootLayout).performClick();
+        settle();
+        MediaPlayer preview = ((AdhanSelectListener) settings.cityHelper.adapter.listener).preview;
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(preview).getState());
+        assertEquals(DataSource.toDataSource(madinah), shadowOf(preview).getDataSource());
+        picker.findViewById(R.id.btnOk).performClick();
+        assertEquals("Madinah", AppSettings.getAdhan(activity).name);
+        assertEquals("Madinah", settings.binding.txtAdhanName.getText().toString());
     }
 
     @Test

@@ -26,9 +26,9 @@ import app.network.SecureClientProvider;
 import app.bindings.RamadanCalendarBinding;
 import app.prayertimes.AppSettings;
 import app.prayertimes.PrayerTimeHelper;
-import app.coroutines.ApiCall;
-import app.coroutines.ApiCallback;
-import app.coroutines.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.listeners.screen.RamadanCalendarCallback;
 
 import java.lang.reflect.Type;
@@ -42,13 +42,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import prefs.PrefKeys;
+import constants.PrefKeys;
 
-import model.CalculationMethod;
-import model.CalendarSettings;
-import model.CityInfo;
-import model.DailyTimes;
-import model.PrayerTimes;
+import models.CalculationMethod2;
+import models.CalendarSettings;
+import models.CityInfo;
+import models.DailyTimes;
+import models.PrayerTimes;
 
 import util.TimeUtils;
 
@@ -131,7 +131,7 @@ public class PTRamadanCalendarFragment extends o_2 {
 																						txtSuhur, txtTimeLeftToIftar);
 
 																				if (l() != null) {
-																					LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+																					LinearLayoutManager layoutManager = new LinearLayoutManager(l());
 																					binding.recyclerView.setLayoutManager(layoutManager);
 																				}
 																				// The adapter starts empty. loadCalendar fills it
@@ -209,7 +209,7 @@ public class PTRamadanCalendarFragment extends o_2 {
 			return;
 		}
 
-		CalculationMethod method = AppSettings.getCalculationMethod(l());
+		CalculationMethod2 method = AppSettings.getCalculationMethod(l());
 		if (method == null) {
 			if (l() != null) {
 				Toast.makeText(l(), y(R.string.pt_calc_method_must_select), Toast.LENGTH_SHORT).show();
@@ -219,15 +219,15 @@ public class PTRamadanCalendarFragment extends o_2 {
 
 		CityInfo selectedCity = cityList.get(0);
 		PrayerTimesApi prayerTimesApi = SecureClientProvider.getClient().create(PrayerTimesApi.class);
-		final ApiCall<List<DailyTimes>> tasvirCall = prayerTimesApi.getPrayerTimes(method.id, selectedCity.id);
-		tasvirCall.enqueue(new ApiCallback<List<DailyTimes>>() {
+		final Call<List<DailyTimes>> tasvirCall = prayerTimesApi.getPrayerTimes(method.id, selectedCity.id);
+		tasvirCall.enqueue(new Callback<List<DailyTimes>>() {
 			@Override
-			public final void onResponse(ApiCall<List<DailyTimes>> call, ApiResponse<List<DailyTimes>> response) {
+			public final void onResponse(Call<List<DailyTimes>> call, Response<List<DailyTimes>> response) {
 				// A failed or empty response returns silently. No message is shown in that case.
-				if (!response.isSuccessful() || response.body == null || response.body.size() == 0) return;
+				if (!response.isSuccessful() || response.body() == null || response.body().size() == 0) return;
 
-				DailyTimes dailyTimes = response.body.get(0);
-				if (dailyTimes == null || dailyTimes.imsak == null) return;
+				DailyTimes dailyTimes = response.body().get(0);
+				if (dailyTimes == null || dailyTimes.times == null) return;
 
 				// The response can arrive after the fragment has gone, so this is checked again
 				// before any resources are read.
@@ -235,8 +235,9 @@ public class PTRamadanCalendarFragment extends o_2 {
 
 				List<PrayerTimes> times = new ArrayList<>();
 				CalendarSettings sect = AppSettings.getSect(l());
-				if (sect.type.equalsIgnoreCase(PrefKeys.key(1)) || sect.type.equalsIgnoreCase(PrefKeys.key(2))) {
-					times = null;
+				// The stored sect's days; a sect the back end has none for gives the error below.
+				if (sect.id.equalsIgnoreCase(PrefKeys.getKey(1)) || sect.id.equalsIgnoreCase(PrefKeys.getKey(2))) {
+					times = dailyTimes.times.get(sect.id);
 				}
 				if (times == null || times.size() == 0) {
 					if (l() != null) {
@@ -329,7 +330,7 @@ public class PTRamadanCalendarFragment extends o_2 {
 						// The start date is joined with the entry's time to give "dd.MM.yyyy
 						// HH:mm". This must match the pattern on the next line, or parsing fails
 						// and the method returns.
-						String stringDate = _date + " " + imsAk.time;
+						String stringDate = _date + " " + imsAk.fajr;
 						fajr = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.ENGLISH).parse(stringDate);
 					} catch (ParseException e) {
 						e.printStackTrace();
@@ -383,20 +384,20 @@ public class PTRamadanCalendarFragment extends o_2 {
 							cal.setTime(parseDate);
 							long dateTimeStamp = cal.getTimeInMillis();
 							// Only the entry whose parsed date equals the current timestamp
-							// exactly fills the Suhur/Iftar fields.
+							// (today's midnight) exactly fills the Suhur/Iftar fields.
 							if (dateTimeStamp != currentTimeStamp) continue;
 
-							binding.txtSuhur.setText(times1.time);
-							binding.txtIftar.setText(times1.name);
+							binding.txtSuhur.setText(times1.fajr);
+							binding.txtIftar.setText(times1.maghrib);
 
 							Date prayerTime = null;
 							Calendar calendarPrayer = Calendar.getInstance();
 
 							try {
-								// The entry's name field is read as an HH:mm time and combined
+								// The entry's maghrib (iftar) is read as an HH:mm time and combined
 								// with the date part, giving "yyyy-MM-dd HH:mm".
 								String stringDate = PrayerTimeHelper.getDatePart(times1.date);
-								String stringTime = times1.name;
+								String stringTime = times1.maghrib;
 								prayerTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).parse(stringDate + " " + stringTime);
 							} catch (ParseException e) {
 								e.printStackTrace();
@@ -405,6 +406,12 @@ public class PTRamadanCalendarFragment extends o_2 {
 							long futureMills = calendarPrayer.getTimeInMillis();
 							long nowMills = Calendar.getInstance().getTimeInMillis();
 							long diff = futureMills - nowMills;
+							// Once today's iftar has passed, the next day's entry is the one counted to.
+							if (diff < 0) {
+								cal.add(Calendar.DATE, 1);
+								currentTimeStamp = cal.getTimeInMillis();
+								continue;
+							}
 							long secondsInMilli = 1000;
 							long minutesInMilli = secondsInMilli * 60;
 							long hoursInMilli = minutesInMilli * 60;
@@ -436,8 +443,7 @@ public class PTRamadanCalendarFragment extends o_2 {
 
 					if (times.size() == 0) return;
 
-					// The window runs from the start date to 30 days later, and both ends are
-					// included.
+					// The window holds the 30 days from the start date.
 					Calendar ramadanCalendar = Calendar.getInstance();
 					ramadanCalendar.setTimeInMillis(todayCalendar.getTimeInMillis());
 					ramadanCalendar.add(Calendar.DATE, 30);
@@ -456,20 +462,20 @@ public class PTRamadanCalendarFragment extends o_2 {
 
 						// Entries outside the window are left out, and so are entries whose date
 						// fails to parse.
-						if (calMillis >= today && calMillis <= lastDate) {
+						if (calMillis >= today && calMillis < lastDate) {
 							times2.add(time);
 						}
 					}
 
-					// The adapter gets its own copy of the filtered list before f() is called on
-					// it.
-					dayAdapter.times = new ArrayList<>(times2);
-					dayAdapter.f();
+					// The adapter gets its own copy of the filtered list before it is told of
+					// the change.
+					dayAdapter.items = new ArrayList<>(times2);
+					dayAdapter.notifyDataSetChanged();
 				}
 			}
 
 			@Override
-			public final void onFailure(ApiCall<List<DailyTimes>> call, Throwable t) {
+			public final void onFailure(Call<List<DailyTimes>> call, Throwable t) {
 				// The fragment may have gone by the time the failure arrives. In that case no
 				// message is shown.
 				if (l() == null) return;

@@ -28,15 +28,15 @@ import app.bindings.ReminderBinding;
 import callbacks.AdhanChangeListener;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.prayertimesramadan.receivers.PTReminderAlarmReceiver;
-import controls.DayClickListener;
-import controls.ToggleClickListener;
 import app.core.UiUtils;
 import app.ui.dialog.AdhanPickerDialog;
 import filters.SnoozeInputFilter;
 import models.AdhanInfo;
 import models.NextPrayerInfo;
 import app.navigation.ClickHandler;
-import navigation.NavigationClickListener;
+import app.navigation.ClickHandler2;
+import app.ui.listeners.FragmentClickListener;
+import app.ui.listeners.FragmentDialogClickListener;
 import app.prayertimes.AppSettings;
 import app.prayertimes.PrayerTimeHelper;
 import app.listeners.screen.OptionClickListener;
@@ -150,16 +150,16 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
                                                                                                                 // class performs, so the numbers are not
                                                                                                                 // interchangeable between classes.
                                                                                                                 linearLayout3.setOnClickListener(new ReminderToggleListener(this));
-                                                                                                                this.binding.vibrateSwitchLayout.setOnClickListener(new ClickHandler(this, 2));
+                                                                                                                this.binding.vibrateSwitchLayout.setOnClickListener(new ClickHandler2(this, 2));
                                                                                                                 this.binding.soundSwitchLayout.setOnClickListener(new OptionClickListener(this, 0));
-                                                                                                                this.binding.mondayLayout.setOnClickListener(new ActionClickListener(this, 1));
-                                                                                                                this.binding.tuesdayLayout.setOnClickListener(new SwitchClickListener(this, 1));
-                                                                                                                this.binding.wednesdayLayout.setOnClickListener(new NavigationClickListener(this, 4));
-                                                                                                                this.binding.thursdayLayout.setOnClickListener(new DayClickListener(this, 3));
-                                                                                                                this.binding.fridayLayout.setOnClickListener(new ToggleClickListener(this, 2));
-                                                                                                                this.binding.saturdayLayout.setOnClickListener(new DismissOrCallbackClickListener(this, 1));
+                                                                                                                this.binding.mondayLayout.setOnClickListener(new SwitchClickListener(this, 1));
+                                                                                                                this.binding.tuesdayLayout.setOnClickListener(new ActionClickListener(this, 1));
+                                                                                                                this.binding.wednesdayLayout.setOnClickListener(new ClickHandler(this, 4));
+                                                                                                                this.binding.thursdayLayout.setOnClickListener(new FragmentDialogClickListener(this, 3));
+                                                                                                                this.binding.fridayLayout.setOnClickListener(new FragmentClickListener(this, 2));
+                                                                                                                this.binding.saturdayLayout.setOnClickListener(new RingtonesPrevClickListener(this, 1));
                                                                                                                 this.binding.sundayLayout.setOnClickListener(new PlayToggleListener(this, 1));
-                                                                                                                this.binding.adhanLayout.setOnClickListener(new RingtonesPrevClickListener(this, 1));
+                                                                                                                this.binding.adhanLayout.setOnClickListener(new DismissOrCallbackClickListener(this, 1));
                                                                                                                 this.binding.editTextSnooze.addTextChangedListener(new TextWatcher() {
                                                                                                                     @Override
                                                                                                                     public void afterTextChanged(Editable editable) {
@@ -291,7 +291,7 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
             NextPrayerInfo nextPrayerInfo = PrayerTimeHelper.getNextPrayerInfo(l());
             if (nextPrayerInfo != null) {
                 // The label is left unchanged when no next prayer can be computed.
-                this.binding.txtReminderLeft.setText(nextPrayerInfo.timeLeft);
+                this.binding.txtReminderLeft.setText(nextPrayerInfo.text);
             }
             Context context = l();
             // The stored snooze minutes are shown as text, defaulting to 0. Setting this text

@@ -26,13 +26,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import model.PrayerTimes;
-import model.NextPrayerInfo;
+import models.PrayerTimes;
+import models.NextPrayerInfo;
 
 import app.prayertimes.AppSettings;
 import app.prayertimes.PrayerTimeHelper;
 
-import z0.q_2;
+import androidx.core.app.NotificationCompat;
 
 public class PTReminderAlarmReceiver extends BroadcastReceiver {
     public static final long[] vibrationPattern = {1000, 1000};
@@ -57,12 +57,12 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
                 // Each prayer uses the same rule. If the helper marks it as tomorrow, tomorrow's
                 // time is used. Otherwise today's time is used while fewer prayers than its index
                 // have passed, and tomorrow's once they have. For example, with dhuhr (3) and
-                // passedPrayerCount 2, today's dhuhr is used; with count 3, tomorrow's is used.
+                // index 2, today's dhuhr is used; with index 3, tomorrow's is used.
                 if (nextPrayerInfo.fajrTomorrow) {
                     if (tomorrowPrayerTime != null) {
                         alarmTime = "" + PrayerTimeHelper.getTomorrowDate() + " " + tomorrowPrayerTime.fajr;
                     }
-                } else if (nextPrayerInfo.passedPrayerCount == 0) {
+                } else if (nextPrayerInfo.index == 0) {
                     if (todayPrayerTime != null) {
                         alarmTime = "" + PrayerTimeHelper.getTodayDate() + " " + todayPrayerTime.fajr;
                     }
@@ -74,7 +74,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
                     if (tomorrowPrayerTime != null) {
                         alarmTime = "" + PrayerTimeHelper.getTomorrowDate() + " " + tomorrowPrayerTime.sunrise;
                     }
-                } else if (nextPrayerInfo.passedPrayerCount < 2) {
+                } else if (nextPrayerInfo.index < 2) {
                     if (todayPrayerTime != null) {
                         alarmTime = "" + PrayerTimeHelper.getTodayDate() + " " + todayPrayerTime.sunrise;
                     }
@@ -86,7 +86,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
                     if (tomorrowPrayerTime != null) {
                         alarmTime = "" + PrayerTimeHelper.getTomorrowDate() + " " + tomorrowPrayerTime.dhuhr;
                     }
-                } else if (nextPrayerInfo.passedPrayerCount < 3) {
+                } else if (nextPrayerInfo.index < 3) {
                     if (todayPrayerTime != null) {
                         alarmTime = "" + PrayerTimeHelper.getTodayDate() + " " + todayPrayerTime.dhuhr;
                     }
@@ -98,7 +98,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
                     if (tomorrowPrayerTime != null) {
                         alarmTime = "" + PrayerTimeHelper.getTomorrowDate() + " " + tomorrowPrayerTime.asr;
                     }
-                } else if (nextPrayerInfo.passedPrayerCount < 4) {
+                } else if (nextPrayerInfo.index < 4) {
                     if (todayPrayerTime != null) {
                         alarmTime = "" + PrayerTimeHelper.getTodayDate() + " " + todayPrayerTime.asr;
                     }
@@ -110,7 +110,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
                     if (tomorrowPrayerTime != null) {
                         alarmTime = "" + PrayerTimeHelper.getTomorrowDate() + " " + tomorrowPrayerTime.maghrib;
                     }
-                } else if (nextPrayerInfo.passedPrayerCount < 5) {
+                } else if (nextPrayerInfo.index < 5) {
                     if (todayPrayerTime != null) {
                         alarmTime = "" + PrayerTimeHelper.getTodayDate() + " " + todayPrayerTime.maghrib;
                     }
@@ -122,7 +122,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
                     if (tomorrowPrayerTime != null) {
                         alarmTime = "" + PrayerTimeHelper.getTomorrowDate() + " " + tomorrowPrayerTime.isha;
                     }
-                } else if (nextPrayerInfo.passedPrayerCount < 6) {
+                } else if (nextPrayerInfo.index < 6) {
                     if (todayPrayerTime != null) {
                         alarmTime = "" + PrayerTimeHelper.getTodayDate() + " " + todayPrayerTime.isha;
                     }
@@ -240,7 +240,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
             return;
         }
         // Reading this field makes sure AppSettings is initialised before its preferences are used.
-        Type valueType = AppSettings.valueType;
+        Type valueType = AppSettings.prayerTimeType;
         // A snooze length of 0, which is also the default, turns snoozing off.
         int snoozeMinutes = context.getSharedPreferences("ptr_settings_name", 0).getInt("ptr_snooze_minute_key", 0);
         if (snoozeMinutes == 0) {
@@ -251,7 +251,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
         instance.add(12, snoozeMinutes);
         Intent intent = new Intent(context, PTReminderAlarmReceiver.class);
         intent.setAction("SNOOZE_ACTION");
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 1238, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 1238, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (alarmManager == null) {
             return;
@@ -269,7 +269,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
         // Each prayer gets its own request code, 1231 to 1236, so the six PendingIntents stay
         // distinct and rescheduling one prayer replaces only its own alarm. Any other value maps
         // to 1237; snooze uses 1238 and must not collide with these.
-        return PendingIntent.getBroadcast(context, prayer == 1 ? 1231 : prayer == 2 ? 1232 : prayer == 3 ? 1233 : prayer == 4 ? 1234 : prayer == 5 ? 1235 : prayer == 6 ? 1236 : 1237, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, prayer == 1 ? 1231 : prayer == 2 ? 1232 : prayer == 3 ? 1233 : prayer == 4 ? 1234 : prayer == 5 ? 1235 : prayer == 6 ? 1236 : 1237, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static void cancelAlarm(Context context, int prayer) {
@@ -352,17 +352,17 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
         if ("SNOOZE_ACTION".equalsIgnoreCase(action)) {
             adhanEnabled = true;
         } else if (action.equalsIgnoreCase(ActionNameTable.nameOf(1))) {
-            adhanEnabled = AppSettings.isFajrAdhanEnabled(context);
+            adhanEnabled = AppSettings.isFajrAlarmEnabled(context);
         } else if (action.equalsIgnoreCase(ActionNameTable.nameOf(2))) {
-            adhanEnabled = AppSettings.isSunriseAdhanEnabled(context);
+            adhanEnabled = AppSettings.isSunriseAlarmEnabled(context);
         } else if (action.equalsIgnoreCase(ActionNameTable.nameOf(3))) {
-            adhanEnabled = AppSettings.isDhuhrAdhanEnabled(context);
+            adhanEnabled = AppSettings.isDhuhrAlarmEnabled(context);
         } else if (action.equalsIgnoreCase(ActionNameTable.nameOf(4))) {
-            adhanEnabled = AppSettings.isAsrAdhanEnabled(context);
+            adhanEnabled = AppSettings.isAsrAlarmEnabled(context);
         } else if (action.equalsIgnoreCase(ActionNameTable.nameOf(5))) {
-            adhanEnabled = AppSettings.isMaghribAdhanEnabled(context);
+            adhanEnabled = AppSettings.isMaghribAlarmEnabled(context);
         } else if (action.equalsIgnoreCase(ActionNameTable.nameOf(6))) {
-            adhanEnabled = AppSettings.isIshaAdhanEnabled(context);
+            adhanEnabled = AppSettings.isIshaAlarmEnabled(context);
         }
         if (!adhanEnabled) {
             return;
@@ -371,22 +371,21 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
         // permission, so a notification with a full-screen style intent is shown instead.
         if (Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(context)) {
             // Without overlay permission the activity cannot be started from the background, so a notification is shown instead.
-            PendingIntent activity = PendingIntent.getActivity(context, 9655, new Intent(context, PTAdhanActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent activity = PendingIntent.getActivity(context, 9655, new Intent(context, PTAdhanActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // The channel id depends on the vibration setting. Channel settings cannot change once
             // a channel is created, so each vibration mode needs its own channel.
             String str = "7011";
-            if (AppSettings.isVibrationEnabled(context)) {
+            if (AppSettings.isVibrateEnabled(context)) {
                 str = "7010";
             }
-            q_2 notificationCompatBuilder = new q_2(context, str);
-            notificationCompatBuilder.z.icon = R.drawable.ptr_small_icon;
-            notificationCompatBuilder.e(context.getString(R.string.pt_prayer_times));
-            notificationCompatBuilder.d(context.getString(R.string.pt_adhan_notification_message));
-            notificationCompatBuilder.k = 1;
-            notificationCompatBuilder.q = "call";
-            notificationCompatBuilder.h = activity;
-            notificationCompatBuilder.g(128, true);
-            Notification notification = notificationCompatBuilder.a();
+            NotificationCompat.Builder notificationCompatBuilder = new NotificationCompat.Builder(context, str);
+            notificationCompatBuilder.setSmallIcon(R.drawable.ptr_small_icon);
+            notificationCompatBuilder.setContentTitle(context.getString(R.string.pt_prayer_times));
+            notificationCompatBuilder.setContentText(context.getString(R.string.pt_adhan_notification_message));
+            notificationCompatBuilder.setPriority(1);
+            notificationCompatBuilder.setCategory("call");
+            notificationCompatBuilder.setFullScreenIntent(activity, true);
+            Notification notification = notificationCompatBuilder.build();
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // Channel creation requires API 26. It is always reached here, because this branch
             // only runs on API 29 and above. Importance 3 is IMPORTANCE_DEFAULT.
@@ -394,7 +393,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
             // The channel has no sound because the ringtone below is played directly.
             notificationChannel.setSound(null, null);
             notificationChannel.enableLights(false);
-            boolean vibrate = AppSettings.isVibrationEnabled(context);
+            boolean vibrate = AppSettings.isVibrateEnabled(context);
             // Vibration stays enabled in both cases; the pattern {0} gives no vibration for the
             // non-vibrating channel.
             notificationChannel.enableVibration(true);
