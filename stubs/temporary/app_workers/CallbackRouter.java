@@ -1,4 +1,4 @@
-// TEMPORARY: onSelected (the calculation method list's tap) of src/main/java/app/workers/CallbackRouter.java,
+// TEMPORARY: onItemClicked (the calculation method list's tap) of src/main/java/app/workers/CallbackRouter.java,
 // copied without its home-screen block (the home's callback in com.onesignal.y1_2.u); the real file stays left out
 // until its camera, theme preview and home parts compile. Delete this file then.
 package app.workers;
@@ -10,9 +10,9 @@ import models.CalculationMethod2;
 import app.ui.dialog.CalculationMethodDialogState;
 import app.ui.dialog.CalculationMethodSaveListener;
 import app.ui.dialog.DismissListener;
-import app.listener.SelectionListener;
+import callbacks.ItemClickListener;
 
-final public class CallbackRouter implements SelectionListener {
+final public class CallbackRouter implements ItemClickListener {
 
     public final Object owner;
 
@@ -21,7 +21,7 @@ final public class CallbackRouter implements SelectionListener {
     }
 
     @Override
-    public final void onSelected(int position) {
+    public final void onItemClicked(int position) {
         CalculationMethodDialogState state = (CalculationMethodDialogState) owner;
         if (UiUtils.isActivityGone(state.activity)) {
             return;

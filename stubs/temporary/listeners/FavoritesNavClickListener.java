@@ -16,7 +16,7 @@ public final class FavoritesNavClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 CityListAdapter.CityViewHolder holder = (CityListAdapter.CityViewHolder) target;
-                holder.adapter.listener.onSelected(holder.getAdapterPosition());
+                holder.adapter.listener.onItemClicked(holder.getAdapterPosition());
                 break;
             }
             default:

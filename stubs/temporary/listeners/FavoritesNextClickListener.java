@@ -27,7 +27,7 @@ public final class FavoritesNextClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 1: {
                 SectionListAdapter.SectionViewHolder holder = (SectionListAdapter.SectionViewHolder) target;
-                holder.adapter.listener.onSelected(holder.getAdapterPosition());
+                holder.adapter.listener.onItemClicked(holder.getAdapterPosition());
                 break;
             }
             case 0:

@@ -20,7 +20,7 @@ public final class SelectClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 3) {
             CalculationMethodAdapter.CalculationMethodViewHolder holder = (CalculationMethodAdapter.CalculationMethodViewHolder) target;
-            holder.adapter.listener.onSelected(holder.getAdapterPosition());
+            holder.adapter.listener.onItemClicked(holder.getAdapterPosition());
         }
     }
 }

@@ -54,7 +54,7 @@ public final class FavoritesNavClickListener implements View.OnClickListener {
             }
             case 1: {
                 CityListAdapter.CityViewHolder holder = (CityListAdapter.CityViewHolder) target;
-                holder.adapter.listener.onSelected(holder.getAdapterPosition());
+                holder.adapter.listener.onItemClicked(holder.getAdapterPosition());
                 break;
             }
             default:

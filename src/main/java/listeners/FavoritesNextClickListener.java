@@ -62,7 +62,7 @@ public final class FavoritesNextClickListener implements View.OnClickListener {
             }
             case 1: {
                 SectionListAdapter.SectionViewHolder holder = (SectionListAdapter.SectionViewHolder) target;
-                holder.adapter.listener.onSelected(holder.getAdapterPosition());
+                holder.adapter.listener.onItemClicked(holder.getAdapterPosition());
                 break;
             }
             default: {

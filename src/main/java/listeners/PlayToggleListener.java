@@ -9,13 +9,14 @@ import com.jalvibex.prayertimesramadan.fragments.PTReminderFragment;
 import prefs.PrefsStore;
 
 /**
- * Shared click listener; kind selects the target. Kind 1: the reminder's Sunday toggle, like the
- * other weekdays (enabling Sunday, code 1, schedules the alarms unless another day already did;
- * disabling it cancels them once no day is left). (Kinds 0, 2 and 3 are the ringtones replay, the
- * Pray Salah sect dialog and the tasbeeh reset; they come with those parts.)
+ * Shared click listener, picked by kind. Kind 1 is the reminder's Sunday toggle, like the other
+ * weekdays: enabling Sunday (code 1) schedules the alarms unless another day already did, and
+ * disabling it cancels them once no day is left.
  */
 public final class PlayToggleListener implements View.OnClickListener {
+
     public final int kind;
+
     public final Object target;
 
     public PlayToggleListener(Object target, int kind) {
@@ -25,23 +26,18 @@ public final class PlayToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (kind) {
-            case 1: {
-                PTReminderFragment fragment = (PTReminderFragment) target;
-                if (fragment.getContext() != null) {
-                    boolean enabled = !AppSettings.isSundayEnabled(fragment.getContext());
-                    PrefsStore.putBoolean(fragment.getContext(), "ptr_settings_name", "ptr_sunday_key", enabled);
-                    fragment.updateSunday();
-                    if (enabled) {
-                        fragment.rescheduleAlarm(1);
-                    } else {
-                        fragment.scheduleAlarms();
-                    }
+        if (kind == 1) {
+            PTReminderFragment fragment = (PTReminderFragment) target;
+            if (fragment.getContext() != null) {
+                boolean enabled = !AppSettings.isSundayEnabled(fragment.getContext());
+                PrefsStore.putBoolean(fragment.getContext(), "ptr_settings_name", "ptr_sunday_key", enabled);
+                fragment.updateSunday();
+                if (enabled) {
+                    fragment.rescheduleAlarm(1);
+                } else {
+                    fragment.scheduleAlarms();
                 }
-                break;
             }
-            default:
-                break;
         }
     }
 }

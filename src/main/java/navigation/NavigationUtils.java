@@ -6,13 +6,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 /**
- * Navigation helpers shared by the screens.
+ * Navigates by an action only from the destination that owns it, so a second tap while the first
+ * navigation runs does not fail on an action the new destination lacks.
  */
 public final class NavigationUtils {
+
     private NavigationUtils() {
     }
 
-    /** Follows the action only while the controller still shows the destination it leaves from. */
     public static void navigate(NavController navController, int actionId, int fromDestinationId, Bundle args) {
         NavDestination current = navController.getCurrentDestination();
         if (current != null && current.getId() == fromDestinationId) {

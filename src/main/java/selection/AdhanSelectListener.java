@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import java.io.IOException;
 import java.util.List;
 
-import app.listener.SelectionListener;
+import callbacks.ItemClickListener;
 import app.ui.dialog.AdhanPickerDialog;
 
 import models.AdhanInfo;
@@ -14,7 +14,7 @@ import models.AdhanInfo;
  * A tapped adhan becomes the only one marked in the open adhan picker (OK saves it) and plays as a
  * preview; a later tap stops the earlier preview.
  */
-public final class AdhanSelectListener implements SelectionListener {
+public final class AdhanSelectListener implements ItemClickListener {
     public final AdhanPickerDialog picker;
     public final List<AdhanInfo> adhans;
     public MediaPlayer preview;
@@ -25,7 +25,7 @@ public final class AdhanSelectListener implements SelectionListener {
     }
 
     @Override
-    public void onSelected(int position) {
+    public void onItemClicked(int position) {
         for (int i = 0; i < adhans.size(); i++) {
             adhans.get(i).selected = i == position;
         }

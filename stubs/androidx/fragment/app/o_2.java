@@ -8,18 +8,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The decompiled code's name for androidx.fragment.app.Fragment: it extends the real Fragment and
- * hands each obfuscated member on to the real one (K onCreate, M onCreateView, Z onViewCreated,
- * V onResume, Y onDestroyView; l getContext, j getActivity, e0 requireActivity, f0 requireContext,
+ * The obfuscated name of androidx.fragment.app.Fragment in the decompiled code: it extends the real
+ * Fragment and hands each obfuscated member on to the real one (K onCreate, M onCreateView,
+ * Z onViewCreated, V onResume; e0 requireActivity, f0 requireContext, j getActivity, l getContext,
  * r getLayoutInflater, x getResources, y getString).
  */
 public class o_2 extends Fragment {
+
     public void K(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         K(savedInstanceState);
     }
 
@@ -50,29 +51,20 @@ public class o_2 extends Fragment {
         V();
     }
 
-    public void Y() {
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        Y();
-    }
-
-    public final Context l() {
-        return getContext();
-    }
-
-    public final FragmentActivity j() {
-        return getActivity();
-    }
-
     public final FragmentActivity e0() {
         return requireActivity();
     }
 
     public final Context f0() {
         return requireContext();
+    }
+
+    public final FragmentActivity j() {
+        return getActivity();
+    }
+
+    public final Context l() {
+        return getContext();
     }
 
     public final LayoutInflater r() {

@@ -12,8 +12,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import navigation.NavigationUtils;
 
 /**
- * Shared click listener; kind selects the target. Kind 2: the prayer settings screen's monthly row
- * opens the month's times.
+ * The prayer settings screen's monthly row (kind 2): opens the month's times.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final Object target;
@@ -26,16 +25,11 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (kind) {
-            case 2: {
-                PTSettingsFragment fragment = (PTSettingsFragment) target;
-                if (!UiUtils.isFragmentInvalid(fragment)) {
-                    NavigationUtils.navigate(NavHostFragment.findNavController(fragment), R.id.pt_settings_to_monthly, R.id.pt_nav_settings, null);
-                }
-                break;
+        if (kind == 2) {
+            PTSettingsFragment fragment = (PTSettingsFragment) target;
+            if (!UiUtils.isFragmentInvalid(fragment)) {
+                NavigationUtils.navigate(NavHostFragment.findNavController(fragment), R.id.pt_settings_to_monthly, R.id.pt_nav_settings, null);
             }
-            default:
-                break;
         }
     }
 }

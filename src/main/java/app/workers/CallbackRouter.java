@@ -16,13 +16,13 @@ import app.ui.dialog.CalculationMethodDialogState;
 import app.ui.dialog.CalculationMethodSaveListener;
 import app.ui.dialog.DismissListener;
 import app.themepreview.work.SetThemeContinuation;
-import app.listener.SelectionListener;
+import callbacks.ItemClickListener;
 
 /**
  * owner's type depends on the method called: Context for a(), ThemePreviewFragment for b(),
- * CalculationMethodDialogState for onSelected().
+ * CalculationMethodDialogState for onItemClicked().
  */
-final public class CallbackRouter implements o.a_2, androidx.activity.result.b_2, SelectionListener {
+final public class CallbackRouter implements o.a_2, androidx.activity.result.b_2, ItemClickListener {
 
     public final Object owner;
 
@@ -51,7 +51,7 @@ final public class CallbackRouter implements o.a_2, androidx.activity.result.b_2
     }
 
     @Override
-    public final void onSelected(int position) {
+    public final void onItemClicked(int position) {
         CalculationMethodDialogState state = (CalculationMethodDialogState) owner;
         // Returns early, showing no dialog, when UiUtils.isActivityGone reports the activity.
         if (UiUtils.isActivityGone(state.activity)) {

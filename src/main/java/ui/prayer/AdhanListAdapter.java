@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.click.ActionClickListener;
 
-import app.listener.SelectionListener;
+import callbacks.ItemClickListener;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
@@ -44,9 +44,9 @@ public final class AdhanListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     public ArrayList items;
-    public final SelectionListener listener;
+    public final ItemClickListener listener;
 
-    public AdhanListAdapter(List<AdhanInfo> list, SelectionListener itemclicklistener)
+    public AdhanListAdapter(List<AdhanInfo> list, ItemClickListener itemclicklistener)
     {
         // Copies the list, so later changes to the caller's list do not show up here.
         items = new ArrayList<>(list);

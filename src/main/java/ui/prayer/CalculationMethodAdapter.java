@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prayertimes.AppSettings;
 
-import app.listener.SelectionListener;
+import callbacks.ItemClickListener;
 
 import clicks.SelectClickListener;
 
@@ -49,9 +49,9 @@ public final class CalculationMethodAdapter extends RecyclerView.Adapter<Recycle
 
     public final Context context;
     public ArrayList items;
-    public final SelectionListener listener;
+    public final ItemClickListener listener;
 
-    public CalculationMethodAdapter(Context context1, List<CalculationMethod2> list, SelectionListener itemclicklistener)
+    public CalculationMethodAdapter(Context context1, List<CalculationMethod2> list, ItemClickListener itemclicklistener)
     {
         context = context1;
         items = new ArrayList<>(list);

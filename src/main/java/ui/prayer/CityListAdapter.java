@@ -22,7 +22,7 @@ import formatting.TextFormatter;
 
 import app.core.UiUtils;
 
-import app.listener.SelectionListener;
+import callbacks.ItemClickListener;
 
 import listeners.FavoritesNavClickListener;
 
@@ -38,11 +38,11 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     public ArrayList items;
-    public final SelectionListener listener;
+    public final ItemClickListener listener;
     public final CityStubB leftListener;
     public final CityStub rightListener;
 
-    public CityListAdapter(CityStubB citystubB, CityStub citystub, List<CityInfo> list, SelectionListener itemclicklistener)
+    public CityListAdapter(CityStubB citystubB, CityStub citystub, List<CityInfo> list, ItemClickListener itemclicklistener)
     {
         leftListener = citystubB;
         rightListener = citystub;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.SelectionListener;
+import callbacks.ItemClickListener;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
@@ -43,9 +43,9 @@ public final class CitySearchResultAdapter extends RecyclerView.Adapter<Recycler
 
 
     public ArrayList items;
-    public final SelectionListener listener;
+    public final ItemClickListener listener;
 
-    public CitySearchResultAdapter(List<CityInfo> list, SelectionListener itemclicklistener)
+    public CitySearchResultAdapter(List<CityInfo> list, ItemClickListener itemclicklistener)
     {
         items = new ArrayList<>(list);
         listener = itemclicklistener;

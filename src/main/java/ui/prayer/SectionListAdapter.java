@@ -13,7 +13,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener.SelectionListener;
+import callbacks.ItemClickListener;
 
 import formatting.TextFormatter;
 
@@ -41,9 +41,9 @@ public final class SectionListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public final List<CalendarSettings> items;
-    public final SelectionListener listener;
+    public final ItemClickListener listener;
 
-    public SectionListAdapter(List<CalendarSettings> list, SelectionListener listener) {
+    public SectionListAdapter(List<CalendarSettings> list, ItemClickListener listener) {
         this.items = new ArrayList<>(list);
         this.listener = listener;
     }

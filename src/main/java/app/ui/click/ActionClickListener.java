@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 AdhanListAdapter.AdhanViewHolder holder = ((AdhanListAdapter.AdhanViewHolder) target);
-                holder.adapter.listener.onSelected(holder.getAdapterPosition());
+                holder.adapter.listener.onItemClicked(holder.getAdapterPosition());
                 break;
             case 3:
                 // toggles the Asr alarm and updates its icon

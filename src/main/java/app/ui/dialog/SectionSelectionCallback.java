@@ -2,14 +2,14 @@ package app.ui.dialog;
 
 import java.util.List;
 
-import app.listener.SelectionListener;
+import callbacks.ItemClickListener;
 
 import models.CalendarSettings;
 
 /**
  * A tapped sect becomes the only one marked in the open sect picker; OK saves it.
  */
-public final class SectionSelectionCallback implements SelectionListener {
+public final class SectionSelectionCallback implements ItemClickListener {
     public final SectionPickerState state;
     public final List<CalendarSettings> sects;
 
@@ -19,7 +19,7 @@ public final class SectionSelectionCallback implements SelectionListener {
     }
 
     @Override
-    public void onSelected(int position) {
+    public void onItemClicked(int position) {
         for (int i = 0; i < sects.size(); i++) {
             sects.get(i).selected = i == position;
         }
