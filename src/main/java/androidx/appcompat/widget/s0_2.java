@@ -6,12 +6,18 @@ import android.widget.RemoteViews;
 import androidx.core.content.ContextCompat;
 
 /**
- * Helpers the release build's shrinker merged into this package (no AppCompat class). a
- * resolves a colour resource, sets it on one RemoteViews view through the named setter, and returns
- * the second colour resource resolved, for the caller's other RemoteViews.
+ * The app's shared string helper that the shrinker moved into this package: the data-binding
+ * mappers build their "tag is invalid" messages with b; the prayer times notification colours its
+ * two RemoteViews with a (one colour resource set on a view through the named setter, the other
+ * resolved and returned for the second RemoteViews).
  */
 public final class s0_2 {
+
     private s0_2() {
+    }
+
+    public static String b(String text, Object value) {
+        return text + value;
     }
 
     public static int a(Context context, int colorRes, RemoteViews views, int viewId, String method, Context otherContext, int otherColorRes) {
