@@ -43,6 +43,10 @@ public final class Checks {
         return Intrinsics.stringPlus(text, value);
     }
 
+    public static void throwUninitializedProperty(String property) {
+        Intrinsics.throwUninitializedPropertyAccessException(property);
+    }
+
     public static void throwUninitialized(String property) {
         Intrinsics.throwUninitializedPropertyAccessException(property);
     }

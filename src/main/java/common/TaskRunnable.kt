@@ -42,7 +42,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 }
                 val adRequest = AdRequest.Builder().build()
                 val context = manager.activity as Context
-                val adUnitId = if (UiUtils.shouldUseTestAds(manager.activity)) {
+                val adUnitId = if (UiUtils.isDebuggable(manager.activity)) {
                     "ca-app-pub-3940256099942544/1033173712"
                 } else {
                     // The key is only required when test ads are off; a null key throws here.

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import app.ads.InterstitialAdManager;
 
-import common.LoadTask;
+import common.TaskRunnable;
 
 import app.core.UiUtils;
 
@@ -23,7 +23,10 @@ public final class InterstitialManager extends InterstitialAdManager<Interstitia
     /**
      * Listener for setting up the callbacks: loaded and failed.
      */
-    public final InterstitialLoadCallback loadListener = new InterstitialLoadCallback(this);
+    public final InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this);
+
+    /** Set once the ads SDK is initialised for this manager. */
+    public boolean isMobileAdsInitialized;
 
     /**
      * Callbacks to monitor whether the interstitial has been shown or dismissed successfully.
@@ -41,7 +44,7 @@ public final class InterstitialManager extends InterstitialAdManager<Interstitia
      * Load the interstitial and show it.
      */
     public final InterstitialManager loadAndShow() {
-        LoadTask task = new LoadTask(this, 1);
+        TaskRunnable task = new TaskRunnable(this, 1);
 
         // Register the lifecycle callbacks.
         if (activity != null) {

@@ -1,12 +1,17 @@
 package y7;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import functions.Callback;
 
-/** Fragment helpers: j runs the block with the fragment's context only while the fragment is attached. */
+/**
+ * View and fragment helpers: findChildViewById is the view-binding lookup; j runs the block with the
+ * fragment's context only while the fragment is attached.
+ */
 public final class b_2 {
     private b_2() {
     }
@@ -16,5 +21,9 @@ public final class b_2 {
         if (fragment.isAdded() && context != null) {
             block.call(context);
         }
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }

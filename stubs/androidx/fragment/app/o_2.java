@@ -1,6 +1,7 @@
 package androidx.fragment.app;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
  * The obfuscated name of androidx.fragment.app.Fragment in the decompiled code: it extends the real
  * Fragment and hands each obfuscated member on to the real one (K onCreate, M onCreateView,
  * Z onViewCreated, V onResume; e0 requireActivity, f0 requireContext, j getActivity, l getContext,
- * r getLayoutInflater, y getString).
+ * r getLayoutInflater, x getResources, y getString, Y onDestroyView).
  */
 public class o_2 extends Fragment {
 
@@ -78,6 +79,10 @@ public class o_2 extends Fragment {
 
     public final LayoutInflater r() {
         return getLayoutInflater();
+    }
+
+    public final Resources x() {
+        return getResources();
     }
 
     public final String y(int resId) {

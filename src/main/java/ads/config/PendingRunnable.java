@@ -1,6 +1,6 @@
 package ads.config;
 
-import tasks.TaskHolder;
+import adflow.AdFlowState;
 
 /**
  * Runs whatever task is pending at call time, doing nothing when none is set.
@@ -11,7 +11,7 @@ public final class PendingRunnable implements Runnable {
 
     @Override
     public void run() {
-        Runnable task = TaskHolder.pendingTask;
+        Runnable task = AdFlowState.pendingAction;
         if (task != null)
             task.run();
     }

@@ -14,9 +14,9 @@ import app.core.UiUtils;
 import ad.AdDelayHelper;
 import adflow.AdFlowState;
 import ads.AdShowCounter;
-import common.LoadTask;
 import settings.AdTrigger;
 import interstitial.InterstitialManager;
+import interstitial.InterstitialShowAction;
 
 import java.util.HashSet;
 
@@ -33,7 +33,7 @@ public abstract class InterstitialAdManager<T, I> {
      */
     public final HashSet<String> startedActivities = new HashSet<>();
     public boolean adShown;
-    public String adUnitId;
+    public String rcAdUnitIdKey;
     public String clickFrequency;
     public Activity resumedActivity;
     public String enabledKey;
@@ -259,7 +259,7 @@ public abstract class InterstitialAdManager<T, I> {
     public final void showAdAfterDelay() {
         // Through the delay path the show runs only while an activity is resumed, after
         // delayMillis (1500 ms by default); otherwise it runs at once.
-        LoadTask showAction = new LoadTask(this, 2);
+        InterstitialShowAction showAction = new InterstitialShowAction(this);
         if (this.delayEnabled && this.resumedActivity != null) {
             AdDelayHelper.runDelayed(this.resumedActivity, this.delayMillis, showAction);
         } else {

@@ -39,7 +39,7 @@ public final class ThemePreviewBindingImpl extends ThemePreviewBinding  {
     public long mDirtyFlags = -1L;
 
     public ThemePreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, k(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ThemePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -63,13 +63,13 @@ public final class ThemePreviewBindingImpl extends ThemePreviewBinding  {
         this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets 0x20, which makes every guarded block below run once.
-        h();
+        invalidateAll();
     }
 
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -103,8 +103,8 @@ public final class ThemePreviewBindingImpl extends ThemePreviewBinding  {
             // 0x31 covers the contact, the view model and the first pass.
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData contactData = viewModel != null ? viewModel.contact : null;
-                q(0, contactData);
-                viewModelContact = contactData != null ? (Contact) contactData.d() : null;
+                updateLiveDataRegistration(0, contactData);
+                viewModelContact = contactData != null ? (Contact) contactData.getValue() : null;
                 viewModelContactDisplayName = viewModelContact != null ? viewModelContact.getDisplayName() : null;
                 boolean viewModelContactJavaLangObjectNull = viewModelContact != null;
                 // The bits from 0x40 to 0x800 are added only for the local copy; they do not feed
@@ -126,17 +126,17 @@ public final class ThemePreviewBindingImpl extends ThemePreviewBinding  {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData titleData = viewModel != null ? viewModel.title : null;
-                q(1, titleData);
-                viewModelTitle = titleData != null ? (String) titleData.d() : null;
+                updateLiveDataRegistration(1, titleData);
+                viewModelTitle = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 viewModelTitle = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData enabledData = viewModel != null ? viewModel.enabled : null;
-                q(2, enabledData);
+                updateLiveDataRegistration(2, enabledData);
                 // A null Boolean is passed on unchanged; the icon is VISIBLE (0) when true and
                 // GONE (8) otherwise.
-                boolean viewModelEnabledValue = ViewDataBinding.o(enabledData != null ? (Boolean) enabledData.d() : null);
+                boolean viewModelEnabledValue = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
                 dirtyFlags |= viewModelEnabledValue ? 0x200L : 0x100L;
                 viewModelEnabledVisibility = viewModelEnabledValue ? 0 : 8;
             } else {
@@ -156,24 +156,24 @@ public final class ThemePreviewBindingImpl extends ThemePreviewBinding  {
         if ((dirtyFlags & 0x31L) != 0) {
             this.previewAvatar.setVisibility(viewModelContactPhotoVisibility);
             // Loads the photo even when the contact is null, so the helper has to accept null.
-            ThemePreviewFragment.loadContactPhoto(this.contactAvatar, viewModelContact, this.e.getContext());
+            ThemePreviewFragment.loadContactPhoto(this.contactAvatar, viewModelContact, getRoot().getContext());
             this.mboundView5.setVisibility(viewModelDisplayNameVisibility);
             TextViewBindingAdapter.setText(this.nameText, viewModelContactDisplayName);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // Runs on a theme color change or the first pass, and receives 0 when no color has
             // been set.
-            CallScreenAdapter.loadAvatar(this.previewAvatar, integerThemeColor, this.e.getContext());
-            CallScreenAdapter.applyThemeColor(this.mboundView5, integerThemeColor);
+            CallScreenAdapter.loadAvatar(this.previewAvatar, integerThemeColor, getRoot().getContext());
+            CallScreenAdapter.setAvatarName(this.mboundView5, integerThemeColor);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ImageView themeImage = this.themeImage;
             // Runs on a title or view model change; a null title can still reach the loader.
-            Glide.e(themeImage.getRootView().getContext()).c(viewModelTitle).C(themeImage);
+            Glide.with(themeImage.getRootView().getContext()).load(viewModelTitle).into(themeImage);
         }
     }
     @Override
-    public final boolean l(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelContact((MutableLiveData<Contact>) object, fieldId);
@@ -212,18 +212,18 @@ public final class ThemePreviewBindingImpl extends ThemePreviewBinding  {
         return false;
     }
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so it resets any pending bits to just the first-pass bit.
             mDirtyFlags = 0x20L;
         }
-        n();
+        requestRebind();
     }
     @Override
     public final void setThemeColor(Integer themeColor) {
@@ -232,8 +232,8 @@ public final class ThemePreviewBindingImpl extends ThemePreviewBinding  {
             mDirtyFlags |= 0x8L;
         }
         // The 9 is the field id for the theme color, distinct from the view model's 14.
-        b(9);
-        n();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
     @Override
     public final void setViewModel(ThemePreviewViewModel viewModel) {
@@ -241,9 +241,21 @@ public final class ThemePreviewBindingImpl extends ThemePreviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        b(14);
-        n();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setThemeColor((Integer) variable);
+        } else if (variableId == 14) {
+            setViewModel((ThemePreviewViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     /* flag mapping
         flag 0 (0x1L): viewModel.contact
         flag 1 (0x2L): viewModel.title

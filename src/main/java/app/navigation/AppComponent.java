@@ -32,7 +32,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -215,7 +214,7 @@ public final class AppComponent extends BaseComponentHost {
                         // Each get constructs a new view model; CallViewModel and
                         // ThemePreviewViewModel take the Application and the contact Dao.
                         return (T) new CallViewModel(
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule),
+                                app.ui.core.AppModule.provideApplication(appComponent.applicationContextModule),
                                 appComponent.contactDaoProvider.get());
 
                     case 1: // HomeViewModel
@@ -224,7 +223,7 @@ public final class AppComponent extends BaseComponentHost {
 
                     case 2: // ThemePreviewViewModel
                         return (T) new ThemePreviewViewModel(
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule),
+                                app.ui.core.AppModule.provideApplication(appComponent.applicationContextModule),
                                 appComponent.contactDaoProvider.get());
 
                     default:
@@ -245,7 +244,7 @@ public final class AppComponent extends BaseComponentHost {
 
         @Override
         public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule);
+            Application application = app.ui.core.AppModule.provideApplication(appComponent.applicationContextModule);
 
             // These names must stay in step with the keys in ViewModelFactoryScope.a.
             ArrayList<String> types = new ArrayList<>(3);

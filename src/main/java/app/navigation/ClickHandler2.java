@@ -7,7 +7,7 @@ import com.jalvibex.islamicwallpaper.fragments.IW_HomeFragment;
 import com.jalvibex.prayertimesramadan.fragments.PTReminderFragment;
 
 import app.prayertimes.AppSettings;
-import app.util2.PrefsStore;
+import prefs.PrefsStore;
 import navigation.NavigationUtils;
 
 /**
@@ -22,8 +22,8 @@ public final class ClickHandler2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: /* Dialog button: dismisses the dialog */ {
-                androidx.appcompat.app.b_2 alertDialog =
-                    (androidx.appcompat.app.b_2) target;
+                androidx.appcompat.app.AlertDialog alertDialog =
+                    (androidx.appcompat.app.AlertDialog) target;
                 r4.d_2.h(alertDialog, "$alertDialog");
                 alertDialog.dismiss();
                 break;
@@ -46,7 +46,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Stores the inverse of the current setting, so each click toggles vibration.
                     PrefsStore.putBoolean(prefFragment.l(), "ptr_settings_name", "ptr_vibrate_key", !vibrate);
                     // Refreshes the shown state after the write so it matches the stored value.
-                    prefFragment.refreshVibrateState();
+                    prefFragment.updateVibrateSwitch();
                 }
                 break;
             }

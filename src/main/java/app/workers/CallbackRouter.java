@@ -11,18 +11,18 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemeP
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemePreviewViewModel;
 
 import app.core.UiUtils;
-import app.model.CalculationMethod2;
+import models.CalculationMethod2;
 import app.ui.dialog.CalculationMethodDialogState;
 import app.ui.dialog.CalculationMethodSaveListener;
 import app.ui.dialog.DismissListener;
 import app.themepreview.work.SetThemeContinuation;
-import app.listener.SelectionListener;
+import callbacks.ItemClickListener;
 
 /**
  * owner's type depends on the method called: Context for a(), ThemePreviewFragment for b(),
- * CalculationMethodDialogState for onSelected().
+ * CalculationMethodDialogState for onItemClicked().
  */
-final public class CallbackRouter implements o.a_2, androidx.activity.result.b_2, SelectionListener {
+final public class CallbackRouter implements androidx.arch.core.util.Function<Object, Object>, androidx.activity.result.ActivityResultCallback<Object>, ItemClickListener {
 
     public final Object owner;
 
@@ -30,7 +30,7 @@ final public class CallbackRouter implements o.a_2, androidx.activity.result.b_2
         this.owner = owner;
     }
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         Context context = (Context) owner;
         z.y_2 cameraProvider = (z.y_2) o;
 
@@ -38,20 +38,20 @@ final public class CallbackRouter implements o.a_2, androidx.activity.result.b_2
         // seen by every holder of that instance.
         androidx.camera.lifecycle.d_2 cameraProviderLiveData = androidx.camera.lifecycle.d_2.g;
         cameraProviderLiveData.e = cameraProvider;
-        cameraProviderLiveData.f = b0.c_2.a(context);
+        cameraProviderLiveData.f = androidx.camera.core.impl.utils.ContextUtil.getApplicationContext(context);
         return cameraProviderLiveData;
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onActivityResult(Object o) {
         ThemePreviewFragment fragment = (ThemePreviewFragment) owner;
         ThemePreviewViewModel viewModel = fragment.getViewModel();
         // The result value o is ignored; every result starts the continuation.
-        androidx.activity.k_2.a(eh.x0_2.u, new SetThemeContinuation(viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetThemeContinuation(viewModel, null));
     }
 
     @Override
-    public final void onSelected(int position) {
+    public final void onItemClicked(int position) {
         CalculationMethodDialogState state = (CalculationMethodDialogState) owner;
         // Returns early, showing no dialog, when UiUtils.isActivityGone reports the activity.
         if (UiUtils.isActivityGone(state.activity)) {
@@ -61,14 +61,14 @@ final public class CallbackRouter implements o.a_2, androidx.activity.result.b_2
         CalculationMethod2 selectedMethod = (CalculationMethod2) state.adapter.items.get(position);
         // When the static callback is set, the selection is applied and saved before the
         // confirmation dialog below is shown.
-        a0.m0_2 callback = com.onesignal.y1_2.u;
+        callbacks.HomeCallback callback = com.onesignal.y1_2.u;
         if(callback!=null){
             HomeFragment fragment = (HomeFragment) callback.v;
             int DEFAULT_VALUE= HomeFragment.DEFAULT_VALUE;
             r4.d_2.h(fragment, "this$0");
             HomeViewModel viewModel = fragment.getViewModel();
-            CalculationMethod method= new CalculationMethod(selectedMethod.id, null, null, null, false, 0L, null, 126, null);
-            viewModel.calculationMethod.l(method);
+            CalculationMethod method= new CalculationMethod(selectedMethod.id, null, null, null, false, 0L, null);
+            viewModel.calculationMethod.setValue(method);
             SharedPreferences sharedPreferences = fragment.sharedPreferences;
             if (sharedPreferences == null) {
                 r4.d_2.s("sharedPreferences");
@@ -78,12 +78,12 @@ final public class CallbackRouter implements o.a_2, androidx.activity.result.b_2
             sharedPreferences.edit().putString("calculation_method_id", selectedMethod.id).apply();
 
         }
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(state.activity);
-        builder.f(R.string.pt_select_calculation_method);
-        builder.b(R.string.pt_change_calculation_method);
-        builder.e(R.string.pt_yes, new CalculationMethodSaveListener(state, selectedMethod));
-        builder.c(R.string.pt_no, DismissListener.INSTANCE);
-        builder.a().show();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(state.activity);
+        builder.setTitle(R.string.pt_select_calculation_method);
+        builder.setMessage(R.string.pt_change_calculation_method);
+        builder.setPositiveButton(R.string.pt_yes, new CalculationMethodSaveListener(state, selectedMethod));
+        builder.setNegativeButton(R.string.pt_no, DismissListener.INSTANCE);
+        builder.create().show();
     }
 
 

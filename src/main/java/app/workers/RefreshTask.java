@@ -3,9 +3,17 @@ package app.workers;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.prayertimes.PrayerTimeHelper;
+
+import com.jalvibex.prayertimesramadan.services.PrayerTimesService;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
-/** Kind 4: the home's menu button opens the settings. */
+/**
+ * Kind 4: the home's menu button opens the settings. Kind 5: the prayer times notification's
+ * periodic refresh: refreshes the stored times (a new day takes its times from the kept list, or
+ * fetches them), which starts the service again so it reposts the notification, then queues the
+ * next run.
+ */
 public final class RefreshTask implements Runnable {
     public final Object target;
     public final int kind;
@@ -17,6 +25,12 @@ public final class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        NavHostFragment.findNavController((Fragment) target).navigate(R.id.action_homeFragment_to_settingsFragment);
+        if (kind == 5) {
+            PrayerTimesService service = (PrayerTimesService) target;
+            PrayerTimeHelper.refreshPrayerTimes(service, false);
+            service.scheduleRefresh();
+        } else {
+            NavHostFragment.findNavController((Fragment) target).navigate(R.id.action_homeFragment_to_settingsFragment);
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemeP
 
 import x.r_2;
 
-final public class ResultCallbackRouter implements r_2.b_2, q8.d_2, androidx.activity.result.b_2 {
+final public class ResultCallbackRouter implements r_2.b_2, com.google.android.gms.tasks.OnCompleteListener, androidx.activity.result.ActivityResultCallback<Object> {
 
     public final Object owner;
 
@@ -13,7 +13,7 @@ final public class ResultCallbackRouter implements r_2.b_2, q8.d_2, androidx.act
     }
 
     @Override
-    public final void b(Object PersonManager) {
+    public final void onActivityResult(Object PersonManager) {
         ThemePreviewFragment fragment = (ThemePreviewFragment) owner;
         Boolean it = (Boolean) PersonManager;
 
@@ -26,12 +26,12 @@ final public class ResultCallbackRouter implements r_2.b_2, q8.d_2, androidx.act
         if ((Boolean)it)
         {
 
-            fragment.contactPickLauncher.a(0);
+            fragment.contactPickLauncher.launch(0);
         }
 
     }
     @Override
-    public final void c(q8.i_2 voidTask) {
+    public final void onComplete(com.google.android.gms.tasks.Task voidTask) {
         // voidTask is never read; completion.a() runs for every completed task.
         eb.m0_2.a_2 completion = (eb.m0_2.a_2) owner;
 

@@ -3,8 +3,15 @@ package app.themepreview.work
 import android.util.Log
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemePreviewViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class SetThemeContinuation(private val viewModel: ThemePreviewViewModel) {
+class SetThemeContinuation(
+    private val viewModel: ThemePreviewViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Sets the theme, as the coroutine body the view model and the role result launch. */
+    override suspend fun invoke(scope: CoroutineScope) = setTheme()
 
     suspend fun setTheme() {
         val contact: Contact? = viewModel.contact.value

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.n_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.IcsNewCallFragment;
@@ -18,11 +18,11 @@ import com.jalvibex.tasbeehcounter.fragments.HomeFragment;
 import app.prayertimes.AppSettings;
 import app.prayertimes.PrayerTimeHelper;
 
-import prayerinfo.NextPrayerInfo;
+import models.NextPrayerInfo;
 
 import prefs.PrefsStore;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * One listener class serving several screens; kind selects the branch and target is cast to the
@@ -39,11 +39,11 @@ public final class ClickRouter implements View.OnClickListener {
                 final IcsNewCallFragment iCSNewCallFragment = (IcsNewCallFragment) this.target;
                 final int i = IcsNewCallFragment.defaultValue;
                 Checks.checkParameterNotNull(iCSNewCallFragment, "this$0");
-                n_2 permissionLauncher = iCSNewCallFragment.launcher;
+                ActivityResultLauncher<String> permissionLauncher = iCSNewCallFragment.launcher;
                 // An unset launcher means the fragment was clicked before it initialised; that
                 // path throws instead of silently ignoring the tap.
                 if (permissionLauncher != null) {
-                    permissionLauncher.a("android.permission.CALL_PHONE");
+                    permissionLauncher.launch("android.permission.CALL_PHONE");
                     return;
                 } else {
                     Checks.throwUninitializedProperty("permissionLauncher");
@@ -60,7 +60,7 @@ public final class ClickRouter implements View.OnClickListener {
                 final int i3 = CompassFragment.DEFAULT_FLAG;
                 // Evaluates to 0 only when a context exists; without one, the click does nothing.
                 if ((compassFragment.getContext() != null ? 0 : 1) == 0) {
-                    compassFragment.cityPickerLauncher.a(new Intent(compassFragment.getContext(), (Class<?>) CompassCityActivity.class));
+                    compassFragment.cityPickerLauncher.launch(new Intent(compassFragment.getContext(), (Class<?>) CompassCityActivity.class));
                     return;
                 }
                 return;
@@ -87,8 +87,8 @@ public final class ClickRouter implements View.OnClickListener {
                     NextPrayerInfo nextPrayerInfo = PrayerTimeHelper.getNextPrayerInfo(prayerTimesFragment.getContext());
                     // Icon variant depends on two things: the alarm state picks on or off, and an
                     // active next prayer picks the active over the passive drawable.
-                    if (nextPrayerInfo != null && nextPrayerInfo.active) {
-                        ImageView imageView = prayerTimesFragment.binding.content.ishaAlarmIcon;
+                    if (nextPrayerInfo != null && nextPrayerInfo.ishaActive) {
+                        ImageView imageView = prayerTimesFragment.binding.prayerTimes.ishaAlarmIcon;
                         if (z) {
                             imageView.setImageResource(R.drawable.ptr_ic_alarm_on_active);
                             return;
@@ -97,7 +97,7 @@ public final class ClickRouter implements View.OnClickListener {
                             return;
                         }
                     }
-                    ImageView imageView2 = prayerTimesFragment.binding.content.ishaAlarmIcon;
+                    ImageView imageView2 = prayerTimesFragment.binding.prayerTimes.ishaAlarmIcon;
                     if (z) {
                         imageView2.setImageResource(R.drawable.ptr_ic_alarm_on_passive);
                         return;

@@ -19,17 +19,17 @@ import com.jalvibex.praysalah.fragments.PraySalahManFragment;
 import com.jalvibex.praysalah.fragments.PraySalahWomanFragment;
 
 import androidx.appcompat.app.AppCompatActivity;
-import interim.DialogActionListener;
+import app.ui.dialog.DialogActionListener;
 import listeners.DialogDismissClickListener;
 import listeners.PlayToggleListener;
-import interim.RingtonesNextClickListener;
+import listeners.RingtonesNextClickListener;
 import pager.PagerItem;
 import pager.PagerItemAdapter;
 import pager.PagerItems;
 import app.prayer.ui.PrayerPageChangeListener;
 import app.prayer.ui.DownloadClickListener;
 import app.databinding.dotspager.PagerTabsBinding;
-import interim.MultiActionClickListener;
+import app.listeners.screen.MultiActionClickListener;
 import app.core.UiUtils;
 import viewmodel.PraySalahViewModel;
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import activitylisteners.ActivityPageChangeListener;
 
-import interim.ActionClickListener;
+import wallpaper.listeners.ActionClickListener;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.wudu.fragments.ManWuduFragment;

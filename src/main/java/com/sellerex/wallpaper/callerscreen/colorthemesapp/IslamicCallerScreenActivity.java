@@ -157,7 +157,7 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
             AdFlowState.preferences = this.getSharedPreferences("shared_pref", Context.MODE_PRIVATE);
             final InterstitialManager menuInterstitial = new InterstitialManager(this);
             menuInterstitial.enabledKey = "enable_menu_click";
-            menuInterstitial.adUnitId = "admob_inters_id";
+            menuInterstitial.rcAdUnitIdKey = "admob_inters_id";
             menuInterstitial.delayEnabled = PreferenceStore.getBoolean("enable_loading_dialog");
             menuInterstitial.delayMillis = PreferenceStore.getLong("loading_dialog_duration");
             menuInterstitial.trigger = AdTrigger.MENU_CLICK;

@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview
 
+import android.Manifest
 import android.app.Activity
 import android.app.role.RoleManager
 import android.content.Context
@@ -16,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.os.BuildCompat
@@ -29,7 +31,6 @@ import app.binding2.ThemePreviewBinding
 import com.google.android.material.button.MaterialButton
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact
-import e.c_2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import themepreview.ThemePreviewFragmentArgs
@@ -61,18 +62,17 @@ class ThemePreviewFragment : Fragment() {
       }
     }
 
-  private val contactPickLauncher = registerForActivityResult(ContactPickContract()) { result: Uri? ->
+  @JvmField val contactPickLauncher = registerForActivityResult(ContactPickContract()) { result: Uri? ->
     if (result != null) {
-      // Any non-null contact URI only triggers addContactClicked; the URI itself is not passed on.
-      getViewModel().addContactClicked()
+      // The picked contact gets the previewed theme.
+      getViewModel().addContactClicked(result)
     }
   }
 
   private val startActivityLauncher =
-    registerForActivityResult(c_2()) {
-      // After the launched screen returns, permission status is checked again, because the user
-      // may have changed it there.
-      getViewModel().checkPermissionStatus()
+    registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+      // Once the contacts permission is answered, the contact picker opens if it was granted.
+      if (getViewModel().checkPermissionStatus()) contactPickLauncher.launch(0)
     }
 
   override fun onCreateView(
@@ -82,7 +82,7 @@ class ThemePreviewFragment : Fragment() {
   ): View {
     binding = DataBindingUtil
       .inflate(inflater, R.layout.ics_fragment_theme_preview, container, false)
-    getBinding().viewModel = getViewModel()
+    getBinding().setViewModel(getViewModel())
     getBinding().lifecycleOwner = viewLifecycleOwner
     return getBinding().root
   }
@@ -97,9 +97,9 @@ class ThemePreviewFragment : Fragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
     getViewModel().title.value = argsLazy.value.caller
-    getBinding().themeColor = argsLazy.value.themeBackgroundColor
+    getBinding().setThemeColor(argsLazy.value.themeBackgroundColor)
     getBinding().addContactButton.setOnClickListener {
-      requestDefaultDialer()
+      startActivityLauncher.launch(Manifest.permission.READ_CONTACTS)
     }
     getBinding().setThemeButton.setOnClickListener {
       onSetDefaultDialerClicked()
@@ -140,8 +140,8 @@ class ThemePreviewFragment : Fragment() {
           .inflate(R.layout.ics_dialog_set_default, null, false)
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogView)
-        val buttonClose = dialogView.findViewById<ImageView>(R.id.buttonClose)
-        val buttonContinue = dialogView.findViewById<MaterialButton>(R.id.buttonContinue)
+        val buttonClose = dialogView.findViewById<ImageView>(R.id.buttonClose)!!
+        val buttonContinue = dialogView.findViewById<MaterialButton>(R.id.buttonContinue)!!
         buttonClose.setOnClickListener { onDialogButton(false) }
         buttonContinue.setOnClickListener { onDialogButton(true) }
         alertDialog = builder.create()
