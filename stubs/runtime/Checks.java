@@ -39,6 +39,10 @@ public final class Checks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static String plus(String text, Object value) {
         return Intrinsics.stringPlus(text, value);
     }

@@ -2,9 +2,9 @@ package exceptions;
 
 import java.lang.reflect.Method;
 
-import r4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yg.c_2;
+import app.random2.IntSource;
 
 public class ThrowableHelper {
     /**
@@ -23,8 +23,8 @@ public class ThrowableHelper {
         }
     }
 
-    public c_2 createStrategy() {
-        return new yg.b_2();
+    public IntSource createStrategy() {
+        return new app.random.ThreadLocalRandomSource();
     }
 
     public static final class AddSuppressedHolder {
@@ -38,10 +38,10 @@ public class ThrowableHelper {
             // overloads with other signatures are skipped.
             for (Method method : throwableMethods) {
                 boolean matches = false;
-                if (Intrinsics.a(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = method.getParameterTypes();
                     Class<?> singleType = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                    matches = Intrinsics.a(singleType, Throwable.class);
+                    matches = Intrinsics.areEqual(singleType, Throwable.class);
                 }
                 if (matches) {
                     match = method;
@@ -50,7 +50,7 @@ public class ThrowableHelper {
             }
             addSuppressedMethod = match;
             for (Method method : throwableMethods) {
-                if (Intrinsics.a(method.getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
                     break;
                 }
             }

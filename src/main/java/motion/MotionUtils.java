@@ -7,9 +7,9 @@ import i.d_2;
 
 public final class MotionUtils {
     public static final LinearInterpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
-    public static final c2.b_2 FAST_OUT_SLOW_IN = new c2.b_2();
-    public static final c2.a_2 LINEAR_OUT_SLOW_IN = new c2.a_2();
-    public static final c2.c_2 FAST_OUT_LINEAR_IN = new c2.c_2();
+    public static final androidx.interpolator.view.animation.FastOutSlowInInterpolator FAST_OUT_SLOW_IN = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
+    public static final androidx.interpolator.view.animation.LinearOutSlowInInterpolator LINEAR_OUT_SLOW_IN = new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
+    public static final androidx.interpolator.view.animation.FastOutLinearInInterpolator FAST_OUT_LINEAR_IN = new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
     public static final DecelerateInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
 
     /**

@@ -6,21 +6,21 @@ import android.util.AttributeSet;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
-import k.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeWrapper {
     public static final int[] THEME_ATTRS = {android.R.attr.theme, R.attr.theme};
     public static final int[] OVERLAY_ATTRS = {R.attr.materialThemeOverlay};
 
-    public static Context wrapContext(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public static Context wrap(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, OVERLAY_ATTRS, defStyleAttr, defStyleRes);
         // Zero means no overlay attribute resolved, and the context is returned unwrapped.
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
-        // A c_2 whose a already equals this overlay id is returned unchanged, so repeated calls
+        // A ContextThemeWrapper whose theme id already equals this overlay id is returned unchanged, so repeated calls
         // don't nest wrappers.
-        boolean isSameTheme = context instanceof c_2;
-        if (isSameTheme && ((c_2) context).a == resourceId) {
+        boolean isSameTheme = context instanceof ContextThemeWrapper;
+        if (isSameTheme && ((ContextThemeWrapper) context).getThemeResId() == resourceId) {
             isSameTheme = true;
         } else {
             isSameTheme = false;
@@ -28,7 +28,7 @@ public final class ThemeWrapper {
         if (resourceId == 0 || isSameTheme) {
             return context;
         }
-        c_2 contextThemeWrapper = new c_2(context, resourceId);
+        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, resourceId);
         TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attrs, THEME_ATTRS);
         int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
         int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);

@@ -1,6 +1,6 @@
 package app.flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CollectableFlow<T> extends FlowProducer<T> {
 

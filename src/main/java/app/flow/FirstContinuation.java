@@ -1,19 +1,19 @@
 package app.flow;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flowops.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {183}, m = "first")
 public final class FirstContinuation<T> extends ContinuationImpl {
     // Locals saved across the suspension: the collector and the holder of the first value.
     public FirstValueCollector  L$0;
-    public ValueRef             L$1;
+    public ObjectRef            L$1;
     public Object               result;
     public int                  label;
 

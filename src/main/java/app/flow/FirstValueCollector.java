@@ -1,25 +1,25 @@
 package app.flow;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import flowsupport.FlowAbortedException;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class FirstValueCollector implements FlowCollector<Object> {
-    public final ValueRef holder;
+    public final ObjectRef holder;
 
-    public FirstValueCollector(ValueRef holder) {
+    public FirstValueCollector(ObjectRef holder) {
         this.holder = holder;
     }
 
     @Override
     public final Object emit(Object value, Continuation<? super Unit> cont) {
         // Keep the first value and stop collecting.
-        holder.value = value;
+        holder.element = value;
         // Throwing stops the upstream after the first value. The exception carries this collector
         // so the catcher can recognise its own abort.
-        throw new FlowAbortedException(this);
+        throw new AbortFlowException(this);
     }
 }

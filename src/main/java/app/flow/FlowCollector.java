@@ -1,9 +1,9 @@
 package app.flow;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public interface FlowCollector<T> {
+public interface FlowCollector<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
 
     /**
      * Called once per value and may suspend through the continuation before returning.

@@ -1,7 +1,7 @@
 package app.flow;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface FlowProducer<T> {
 
@@ -9,5 +9,5 @@ public interface FlowProducer<T> {
      * Delivers values to the collector; the continuation resumes the caller when collection
      * finishes.
      */
-    public Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation) ;
+    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) ;
 }

@@ -2,8 +2,8 @@ package app.flow;
 
 import app.functions.Function2;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow implementation based on a given collecting

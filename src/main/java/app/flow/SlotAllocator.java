@@ -1,12 +1,12 @@
 package app.flow;
 
-import app.eventloop.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flowsupport.SlotBase;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-public final class SlotAllocator extends SlotBase {
+public final class SlotAllocator extends AbstractSharedFlowSlot {
     /**
      * -1 means the slot is free; otherwise it holds the index this collector reads next.
      */
@@ -14,7 +14,7 @@ public final class SlotAllocator extends SlotBase {
     public CancellableContinuationImpl slot;
 
     @Override
-    public final boolean allocate(Object oj) {
+    public final boolean allocateLocked(Object oj) {
         Slots slots = (Slots) oj;
         long l = this.index;
         long l2 = slots.nextIndex;
@@ -36,7 +36,7 @@ public final class SlotAllocator extends SlotBase {
     }
 
     @Override
-    public final Continuation[] free(Object oj) {
+    public final Continuation[] freeLocked(Object oj) {
         Slots souts = (Slots) oj;
         long newIndex = this.index;
         // Marks the slot free before handing back the continuations to resume for the old index.

@@ -2,14 +2,14 @@ package app.flow;
 
 import app.util.AdUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flowsupport.SlotBase;
-import flowsupport.SlotSupport;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class StateSlot extends SlotBase {
+public final class StateSlot extends AbstractSharedFlowSlot {
   public static final AtomicReferenceFieldUpdater  _state$FU = AtomicReferenceFieldUpdater.newUpdater(
       StateSlot.class,
       Object.class,
@@ -21,22 +21,22 @@ public final class StateSlot extends SlotBase {
   }
 
   @Override
-  public final boolean allocate(Object allocator) {
+  public final boolean allocateLocked(Object allocator) {
     boolean rv;
     // A non-null state means in use. Allocation succeeds only on a free slot and marks it with the
     // none state.
     if (_state != null) rv = false;
     else {
-      _state = AdUtils.noneState;
+      _state = AdUtils.NoUpdate;
       rv = true;
     }
     return rv;
   }
 
   @Override
-  public final Continuation[] free(Object allocator) {
+  public final Continuation[] freeLocked(Object allocator) {
     // Freeing a state slot never leaves continuations to resume.
     _state = null;
-    return SlotSupport.EMPTY_RESUMES;
+    return AbstractSharedFlowKt.EMPTY_RESUMES;
   }
 }

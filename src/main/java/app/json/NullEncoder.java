@@ -1,7 +1,5 @@
 package app.json;
 
-import a0.StringBuilderUtils;
-
 /**
  * Default fallback encoder of {@link JsonEncoderBuilder}. It throws an
  * {@link ra.b_2} for any object whose type has no registered encoder.
@@ -18,7 +16,7 @@ public final class NullEncoder implements ra.d_2 {
         ra.e_2 context = (ra.e_2) contextRaw;
         JsonEncoderBuilder.Rfc3339Encoder dateEncoder = JsonEncoderBuilder.DATE_ENCODER;
         // Always throws, so any object with no registered encoder aborts the whole encode.
-        throw new ra.b_2(StringBuilderUtils.newBuilder("Couldn't find encoder for type ")
+        throw new ra.b_2(new StringBuilder("Couldn't find encoder for type ")
                 .append(obj.getClass().getCanonicalName()).toString());
     }
 }

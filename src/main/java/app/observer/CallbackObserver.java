@@ -1,22 +1,22 @@
 package app.observer;
 
-import static disposal.DisposalState.DISPOSED;
+import static io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
 
-import actions.Action;
-import actions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import app.rxerrors.ErrorReporter;
 
-import defaults.DefaultCallbacks;
+import io.reactivex.internal.functions.Functions;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import exceptions.DuplicateSubscriptionException;
-import exceptions.MultipleErrorsException;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.ProtocolViolationException;
 
-import failures.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 
-import observers.Observer;
+import io.reactivex.Observer;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -55,9 +55,9 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
      */
     public CallbackObserver(Consumer onNext) {
         this.onNextAction = onNext;
-        this.onErrorAction = DefaultCallbacks.errorConsumer;
-        this.onCompleteAction = DefaultCallbacks.emptyAction;
-        this.onSubscribeAction = DefaultCallbacks.subscribeConsumer;
+        this.onErrorAction = Functions.ON_ERROR_MISSING;
+        this.onCompleteAction = Functions.EMPTY_ACTION;
+        this.onSubscribeAction = Functions.emptyConsumer();
     }
 
     /**
@@ -77,7 +77,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
         if (!compareAndSet(null, disposable)) {
             disposable.dispose();
             if (get() != DISPOSED) {
-                ErrorReporter.reportError(new DuplicateSubscriptionException());
+                ErrorReporter.reportError(new ProtocolViolationException("Disposable already set!"));
             }
         } else setOnce = 1;
 
@@ -86,7 +86,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
             // through onError.
             try { onSubscribeAction.accept(this); }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 disposable.dispose();
                 onError(t);
             }
@@ -98,7 +98,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
         if (isDisposed()) return;
         try { onNextAction.accept(t); }
         catch (Throwable err) {
-            FatalErrors.throwIfFatal(err);
+            Exceptions.throwIfFatal(err);
             get().dispose();
             onError(err);
         }
@@ -114,9 +114,9 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
             lazySet(DISPOSED);
             try { onErrorAction.accept(err); }
             catch (Throwable err2) {
-                FatalErrors.throwIfFatal(err2);
+                Exceptions.throwIfFatal(err2);
                 // Reports the original error and the consumer's own failure together.
-                ErrorReporter.reportError(new MultipleErrorsException(Arrays.asList(err, err2)));
+                ErrorReporter.reportError(new CompositeException(Arrays.asList(err, err2)));
             }
         } else
             ErrorReporter.reportError(err);
@@ -129,7 +129,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
         lazySet(DISPOSED);
         try { Objects.requireNonNull(onCompleteAction); }
         catch (Throwable err) {
-            FatalErrors.throwIfFatal(err);
+            Exceptions.throwIfFatal(err);
             ErrorReporter.reportError(err);
         }
     }

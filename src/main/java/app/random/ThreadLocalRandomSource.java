@@ -3,13 +3,13 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.random.base.RandomBase;
-import util.Checks;
+import app.random2.RandomSource;
+import runtime.Checks;
 
 /**
  * Random source backed by the calling thread's ThreadLocalRandom.
  */
-public final class ThreadLocalRandomSource extends RandomBase {
+public final class ThreadLocalRandomSource extends RandomSource {
 
     @Override
     public final Random getRandom() {

@@ -40,6 +40,6 @@ public abstract class IntSource {
     public static final IntSource secureSource;
 
     static {
-        secureSource = platform.Platforms.current.defaultRandom();
+        secureSource = new exceptions.ThrowableHelper().createStrategy();
     }
 }

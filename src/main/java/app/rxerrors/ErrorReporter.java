@@ -1,11 +1,12 @@
 package app.rxerrors;
 
-import dg.b_2;
-import dg.d_2;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
 
 /**
  * A simple static class that accepts {@link Throwable} errors -- perhaps from an Rx error handler -- and hands
- * them to the current thread's uncaught exception handler, wrapping unexpected kinds in a {@link dg.d_2}.
+ * them to the current thread's uncaught exception handler, wrapping unexpected kinds in a {@link UndeliverableException}.
  */
 public final class ErrorReporter {
 
@@ -23,14 +24,14 @@ public final class ErrorReporter {
 
     // These types are passed through unchanged; any other Throwable is wrapped so the handler
     // receives one of the expected kinds.
-    boolean inProperPackage = t instanceof b_2
+    boolean inProperPackage = t instanceof OnErrorNotImplementedException
         || t instanceof IllegalStateException
         || t instanceof NullPointerException
         || t instanceof IllegalArgumentException
-        || t instanceof dg.a_2;
+        || t instanceof CompositeException;
 
     if (!inProperPackage) {
-      t = new d_2(t);
+      t = new UndeliverableException(t);
     }
 
     // Prints before handing off, so the trace is visible even if the handler ends the process.

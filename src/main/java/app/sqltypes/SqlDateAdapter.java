@@ -4,13 +4,13 @@ import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import app.reflect.TypeToken;
-import json.JsonMapper;
-import json.JsonSyntaxException;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
-import jsonstream.JsonReader;
-import jsonstream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 public final class SqlDateAdapter extends TypeAdapter<Date> {
 	/**
@@ -18,8 +18,8 @@ public final class SqlDateAdapter extends TypeAdapter<Date> {
 	 * null and fall to other factories.
 	 */
 	public static final TypeAdapterFactory factory = new TypeAdapterFactory() {
-		@Override public <T> TypeAdapter<T> create(JsonMapper gson, TypeToken<T> type) {
-			return type.rawType == Date.class ? (TypeAdapter<T>) new SqlDateAdapter() : null;
+		@Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+			return type.getRawType() == Date.class ? (TypeAdapter<T>) new SqlDateAdapter() : null;
 		}
 	};
 
@@ -29,11 +29,11 @@ public final class SqlDateAdapter extends TypeAdapter<Date> {
 	 */
 	public final SimpleDateFormat format = new SimpleDateFormat("MMM d, yyyy");
 
-	@Override public Date read(JsonReader in) {
+	@Override public Date read(JsonReader in) throws java.io.IOException {
 		Date date;
 
 		// token 9 is a JSON null
-		if (in.peek() == 9) {
+		if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
 			in.nextNull();
 			date = null;
 		} else {
@@ -53,7 +53,7 @@ public final class SqlDateAdapter extends TypeAdapter<Date> {
 		return date;
 	}
 
-	@Override public void write(JsonWriter out, Date value) {
+	@Override public void write(JsonWriter out, Date value) throws java.io.IOException {
 		if (value == null) {
 			out.nullValue();
 		} else {

@@ -4,19 +4,19 @@ import java.sql.Time;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import app.reflect.TypeToken;
-import json.JsonMapper;
-import json.JsonSyntaxException;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
-import jsonstream.JsonReader;
-import jsonstream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 public final class SqlTimeAdapter extends TypeAdapter<Time> {
 	public static final TypeAdapterFactory factory = new TypeAdapterFactory() {
-		@Override public <T> TypeAdapter<T> create(JsonMapper gson, TypeToken<T> type) {
+		@Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
 			// Matches only when the raw type is exactly java.sql.Time. Any other type gets null.
-			return type.rawType == Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
+			return type.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
 		}
 	};
 
@@ -26,11 +26,11 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
 	 */
 	public final SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss a");
 
-	@Override public Time read(JsonReader in) {
+	@Override public Time read(JsonReader in) throws java.io.IOException {
 		Time sqlTime;
 
 		// token 9 is a JSON null
-		if (in.peek() == 9) {
+		if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
 			in.nextNull();
 			sqlTime = null;
 		} else {
@@ -50,7 +50,7 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
 		return sqlTime;
 	}
 
-	@Override public void write(JsonWriter out, Time value) {
+	@Override public void write(JsonWriter out, Time value) throws java.io.IOException {
 		if (value == null) {
 			out.nullValue();
 		} else {

@@ -17,6 +17,6 @@ public final class ToggleViewModel extends AndroidViewModel {
   }
 
   public final void setEnabled(final boolean enabled) {
-    this.enabled.j(enabled);
+    this.enabled.setValue(enabled);
   }
 }

@@ -3,7 +3,7 @@ package crash.session;
 import androidx.annotation.NonNull;
 
 import inject.Deferred;
-import inject.Provider;
+import app.providers.Provider;
 
 import model.SessionData;
 

@@ -14,19 +14,18 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.onesignal.y1_2;
 
-import colors.MaterialColors;
+import com.google.android.material.color.MaterialColors;
 
-import compat.ViewCompatHelper.DrawableBoundsHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import viewutils.RtlHelper;
-import viewutils.TypedArrayUtils;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.internal.ViewUtils;
 
-import resources.ColorStateListFactory;
+import com.google.android.material.resources.MaterialResources;
 
-import widget.CompoundButtonCompat;
-import widget.CompoundButtonCompat.CompoundButtonCompatImpl;
+import androidx.core.widget.CompoundButtonCompat;
 
-import theme.ThemeWrapper;
+import themeoverlay.ThemeWrapper;
 
 /**
  * Checkbox that can center its button when it has no label and can tint itself from the Material
@@ -50,11 +49,11 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
         Context themedContext = getContext();
         // Index 0 is the button tint, 1 is center-if-no-text and 2 is use-Material-theme-colors;
         // the getters below depend on this order.
-        TypedArray attributes = TypedArrayUtils.obtainStyledAttributes(themedContext, attributeSet, y1_2.P, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, y1_2.P, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
         // An explicit tint from XML takes priority, which is why onAttachedToWindow only applies
         // theme colors while the tint is still null.
         if (attributes.hasValue(0)) {
-            CompoundButtonCompatImpl.setButtonTintList(this, ColorStateListFactory.create(themedContext, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, 0));
         }
         this.useMaterialThemeColors = attributes.getBoolean(2, false);
         // Centering defaults to on when the attribute is absent.
@@ -67,7 +66,7 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
         super.onAttachedToWindow();
         // Theme colors are applied on attach, not in the constructor, and only when no tint has
         // been set, so an explicit tint is never overwritten.
-        if (this.useMaterialThemeColors && CompoundButtonCompatImpl.getButtonTintList(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -83,7 +82,7 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
         Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(this);
         if (buttonDrawable != null) {
             // Without a label, draw the button centered horizontally (mirrored for RTL).
-            int direction = RtlHelper.isRtl(this) ? -1 : 1;
+            int direction = ViewUtils.isLayoutRtl(this) ? -1 : 1;
             // Example: a 100px-wide view with a 32px button gives (100-32)/2 = 34px, and RTL flips
             // that to -34.
             int width = (getWidth() - buttonDrawable.getIntrinsicWidth()) / 2;
@@ -98,7 +97,7 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
             // shifted button.
             if (getBackground() != null) {
                 Rect bounds = buttonDrawable.getBounds();
-                DrawableBoundsHelper.setBounds(getBackground(), bounds.left + offset, bounds.top, bounds.right + offset, bounds.bottom);
+                DrawableCompat.setHotspotBounds(getBackground(), bounds.left + offset, bounds.top, bounds.right + offset, bounds.bottom);
             }
             return;
         }
@@ -112,9 +111,9 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
         if (this.tintList == null) {
             int[][] states = STATE_SETS;
             int[] colors = new int[4];
-            int colorControlActivated = MaterialColors.resolveColor(this, R.attr.colorControlActivated);
-            int colorSurface = MaterialColors.resolveColor(this, R.attr.colorSurface);
-            int colorOnSurface = MaterialColors.resolveColor(this, R.attr.colorOnSurface);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
             // Indexes line up with STATE_SETS: checked 100%, unchecked 54%, and both disabled
             // states 38% on-surface over surface.
             colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
@@ -133,6 +132,6 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
     public void setUseMaterialThemeColors(boolean enabled) {
         this.useMaterialThemeColors = enabled;
         // Turning this off clears the tint entirely, including one that came from XML.
-        CompoundButtonCompatImpl.setButtonTintList(this, enabled ? getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, enabled ? getMaterialThemeColorsTintList() : null);
     }
 }

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.onesignal.y1_2;
 
-import helpers.MaterialColors;
+import com.google.android.material.color.MaterialColors;
 
-import theming.StyledAttributes;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import resources.ColorStateListFactory;
+import com.google.android.material.resources.MaterialResources;
 
-import widgetcompat.ButtonTintHelper;
+import androidx.core.widget.CompoundButtonCompat;
 
 import themeoverlay.ThemeWrapper;
 
@@ -68,7 +68,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     // resolve against the overlay.
     Context context2 = getContext();
     TypedArray attributes =
-        StyledAttributes.obtain(
+        ThemeEnforcement.obtainStyledAttributes(
             context2,
             attrs,
             y1_2.Q,
@@ -76,7 +76,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
             com.sellerex.wallpaper.callerscreen.colorthemesapp.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
     // Index 0 holds the button tint; when it is absent the inherited tint is left untouched.
     if (attributes.hasValue(0)) {
-      ButtonTintHelper.Impl.setButtonTintList(this, ColorStateListFactory.fromAttributes(context2, attributes, 0));
+      CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, attributes, 0));
     }
     useMaterialThemeColors = attributes.getBoolean(1, false);
     attributes.recycle();
@@ -87,7 +87,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     super.onAttachedToWindow();
 
     // An explicit tint, from the layout or set in code, takes precedence over theme colors.
-    if (useMaterialThemeColors && ButtonTintHelper.Impl.getButtonTintList(this) == null) {
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }
@@ -129,7 +129,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
 
     // Passing null clears the tint instead of restoring any tint from the layout.
     ColorStateList tintList = useMaterialThemeColors ? getMaterialThemeColorsTintList() : null;
-    ButtonTintHelper.Impl.setButtonTintList(this, tintList);
+    CompoundButtonCompat.setButtonTintList(this, tintList);
   }
 
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import util.Checks;
+import runtime.Checks;
 
 /**
  * Finds a certificate's issuer among a fixed set of CA certificates, grouped by subject name.

@@ -1,0 +1,15 @@
+package measurement;
+
+/** Part of the Firebase measurement SDK stand-in (not served): the controller's queued task that reads the GMP app id: with no measurement service there is none, so it puts null at once. */
+public final class GetGmpAppIdTask implements Runnable {
+    public final BlockingResultHolder holder;
+
+    public GetGmpAppIdTask(MeasurementController controller, BlockingResultHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        holder.put(null);
+    }
+}
