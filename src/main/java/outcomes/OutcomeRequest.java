@@ -3,8 +3,6 @@ package outcomes;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.l_2;
-
 import com.onesignal.n3_2;
 import com.onesignal.o0_2;
 import com.onesignal.q3_2;
@@ -181,7 +179,7 @@ public final class OutcomeRequest implements Listener {
             // Null parts are left out, so a request with only action VIEW prints
             // NavDeepLinkRequest{ action=VIEW }.
             case 0:
-                StringBuilder sb = l_2.b("NavDeepLinkRequest", "{");
+                StringBuilder sb = new StringBuilder("NavDeepLinkRequest").append("{");
 
                 if ((Uri) this.head != null) {
                     sb.append(" uri=");

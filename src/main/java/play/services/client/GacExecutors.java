@@ -1,7 +1,7 @@
 package play.services.client;
 
 import concurrency.ExecutorFactory;
-import threading.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 
 import java.util.concurrent.ExecutorService;
 

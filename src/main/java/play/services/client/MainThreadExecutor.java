@@ -3,8 +3,6 @@ package play.services.client;
 import android.os.Handler;
 import android.os.Looper;
 
-import handlers.LooperHandler;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -31,7 +29,7 @@ public final class MainThreadExecutor implements Executor {
      */
     public MainThreadExecutor() {
         this.mode = 1;
-        this.handler = new LooperHandler(Looper.getMainLooper());
+        this.handler = new Handler(Looper.getMainLooper());
     }
 
     public MainThreadExecutor(Handler handler) {

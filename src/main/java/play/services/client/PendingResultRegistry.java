@@ -3,8 +3,8 @@ package play.services.client;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import apiresults.StatusException;
-import tasks.TaskSource;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 public final class PendingResultRegistry {
 
     public final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap());
-    public final Map<TaskSource<?>, Boolean> pendingListeners = Collections.synchronizedMap(new WeakHashMap());
+    public final Map<TaskCompletionSource<?>, Boolean> pendingListeners = Collections.synchronizedMap(new WeakHashMap());
 
     /**
      * With `remove` true every tracked entry is failed. Otherwise only entries whose value is true
@@ -47,7 +47,7 @@ public final class PendingResultRegistry {
         while (tEntryIterator.hasNext()) {
             tEntry = (Entry) tEntryIterator.next();
             if (remove || (boolean) tEntry.getValue()) {
-                ((BasePendingResult) tEntry.getKey()).d(status);
+                ((BasePendingResult) tEntry.getKey()).forceFailureUnlessReady(status);
             }
         }
 
@@ -57,7 +57,7 @@ public final class PendingResultRegistry {
         while (rEntryIterator.hasNext()) {
             rEntry = (Entry) rEntryIterator.next();
             if (remove || (boolean) rEntry.getValue()) {
-                ((TaskSource) rEntry.getKey()).setException(new StatusException(status));
+                ((TaskCompletionSource) rEntry.getKey()).setException(new ApiException(status));
             }
         }
 

@@ -5,8 +5,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import apiresults.StatusException;
-import tasks.TaskSource;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Reports every outcome through `taskSource`, so callers wait on the task rather than on a return
@@ -14,11 +14,11 @@ import tasks.TaskSource;
  */
 public abstract class TaskApiCall<T> extends ApiCall {
 
-    public final TaskSource<T> taskSource;
+    public final TaskCompletionSource<T> taskSource;
 
     @Override
     public final void failStatus(Status errorStatus) {
-        taskSource.setException(new StatusException(errorStatus));
+        taskSource.setException(new ApiException(errorStatus));
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class TaskApiCall<T> extends ApiCall {
 
     public abstract void doExecute(ManagedClient<?> client) throws RemoteException;
 
-    public TaskApiCall(int id, TaskSource<T> taskSource) {
+    public TaskApiCall(int id, TaskCompletionSource<T> taskSource) {
         super(id);
         this.taskSource = taskSource;
     }
