@@ -35,7 +35,7 @@ import camera.pipeline.TransportStreamExtractor;
 
 import tasks.CompletionListener;
 import tasks.PendingTask;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One class serves several callback interfaces. `kind` and the constructor decide what `first` and
@@ -49,7 +49,7 @@ public final class DispatchAdapter implements CompletionListener, SectionConsume
 
     @Override
     public final void onRequestRemoved(PendingTask task) {
-        ((PendingResultRegistry) second).pendingListeners.remove((TaskSource) first);
+        ((PendingResultRegistry) second).pendingListeners.remove((TaskCompletionSource) first);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class DispatchAdapter implements CompletionListener, SectionConsume
     /**
      * Fills `first` and `second` in the order onRequestRemoved reads them.
      */
-    public DispatchAdapter(PendingResultRegistry registry, TaskSource listener) {
+    public DispatchAdapter(PendingResultRegistry registry, TaskCompletionSource listener) {
         this.first = listener;
         this.second = registry;
         this.kind = 0;

@@ -1,0 +1,7 @@
+package camera.pipeline;
+
+/** Part of a plain stand-in for the media/engine library internals that play/services/client/DispatchAdapter (a shrinker-merged class) calls, under the names it gives them: a failure's source and message. */
+public class FailureRecord {
+    public Object source;
+    public String message;
+}

@@ -1,0 +1,6 @@
+package camera.pipeline;
+
+/** Part of a plain stand-in for the media/engine library internals that play/services/client/DispatchAdapter (a shrinker-merged class) calls, under the names it gives them: a consumer of one object. */
+public interface ObjectConsumer {
+    void accept(Object object);
+}

@@ -1,0 +1,5 @@
+package camera.pipeline;
+
+/** Part of a plain stand-in for the media/engine library internals that play/services/client/DispatchAdapter (a shrinker-merged class) calls, under the names it gives them: a result handler, only handed on or cast to there. */
+public class ResultHandler {
+}
