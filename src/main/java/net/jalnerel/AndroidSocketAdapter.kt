@@ -3,7 +3,7 @@ package net.jalnerel
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build.VERSION.SDK_INT
-import http.Protocol
+import okhttp3.Protocol
 import platform.Platform
 import java.io.IOException
 import javax.net.ssl.SSLSocket

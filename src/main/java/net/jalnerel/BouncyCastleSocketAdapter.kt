@@ -1,6 +1,6 @@
 package net.jalnerel
 
-import http.Protocol
+import okhttp3.Protocol
 import platform.BouncyCastleSupport
 import platform.Platform
 import org.bouncycastle.jsse.BCSSLSocket

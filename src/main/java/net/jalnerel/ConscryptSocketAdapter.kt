@@ -1,6 +1,6 @@
 package net.jalnerel
 
-import http.Protocol
+import okhttp3.Protocol
 import platform.ConscryptSupport
 import platform.Platform
 import org.conscrypt.Conscrypt
