@@ -1,6 +1,6 @@
 package app.eventloop
 
-import kotlinx.coroutines.internal.ArrayQueue
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 /**
  * Dispatcher that counts its users and runs queued tasks one at a time.
