@@ -10,4 +10,12 @@ public final class f1_2 {
     public static void l(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
+
+    public static void k(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+
+    public static void i(String message) {
+        Log.i("Ads", message);
+    }
 }

@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.codec
 
 import android.util.Base64
 import android.util.Log
 import app.eventloop.h1_2
-import app.eventloop.h_2
-import app.eventloop.i_2
-import app.eventloop.p0_2
+import kotlinx.coroutines.CancellableContinuation as h_2
+import kotlinx.coroutines.CancellableContinuationImpl as i_2
+import kotlinx.coroutines.DisposableHandle as p0_2
 import app.eventloop.q0_2
 import g8.ob_2
-import jh.e_2
+import kotlinx.coroutines.internal.DispatchedContinuation as e_2
 import m8.p1_2
 import m8.q1_2
 import m8.r1_2
-import pg.d_2
+import kotlin.coroutines.Continuation as d_2
 import z6.r_2
 import z7.cc_2
 import z7.dc_2
@@ -148,7 +150,7 @@ class AdShowCounter : p1_2, dc_2, l00, z52, xq0 {
             val cancelHandler = q0_2(handler)
 
             val data = cont as i_2<*>
-            data.y(cancelHandler)
+            data.invokeOnCancellation(cancelHandler)
         }
 
         fun <T> getOrCreateCancellableContinuation(delegate: d_2<T>): i_2<T> {
@@ -163,10 +165,10 @@ class AdShowCounter : p1_2, dc_2, l00, z52, xq0 {
 
             // Reuse the continuation held by the delegate if it can be reset
             @Suppress("UNCHECKED_CAST")
-            var reusable: i_2<T>? = (delegate as e_2<T>).l()
-            // A held continuation is reused only when D() returns true; otherwise a new one is
+            var reusable: i_2<T>? = (delegate as e_2<T>).claimReusableCancellableContinuation()
+            // A held continuation is reused only when resetStateReusable() returns true; otherwise a new one is
             // built with mode 2.
-            if (reusable == null || !reusable.D()) {
+            if (reusable == null || !reusable.resetStateReusable()) {
                 reusable = null
             }
 

@@ -3,14 +3,22 @@ package app.core2;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.o0_2;
+import androidx.core.os.HandlerCompat;
 
-import app.eventloop.e1_2;
-import app.eventloop.s0_2;
-import app.eventloop.t_2;
-import app.eventloop.u1;
-import app.eventloop.w1_2;
-import app.eventloop.x_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
+import kotlinx.coroutines.CompletionStateKt;
+
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 import g8.kc_2;
 
@@ -18,14 +26,18 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import jh.u_2;
-import jh.w_2;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import m8.p1_2;
 import m8.q1_2;
 import m8.r1_2;
 
-import app.functions.l_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 import z7.a90;
 import z7.b90;
@@ -33,9 +45,9 @@ import z7.c90;
 import z7.qq0;
 import z7.xq0;
 
-public final class CoroutineSupport implements s4.d_2, b90, p1_2, xq0 {
-    public static final u_2 undefinedMarker = new u_2("UNDEFINED");
-    public static final u_2 reusableClaimedMarker = new u_2("REUSABLE_CLAIMED");
+public final class CoroutineSupport implements ResourceTranscoder, b90, p1_2, xq0 {
+    public static final Symbol undefinedMarker = new Symbol("UNDEFINED");
+    public static final Symbol reusableClaimedMarker = new Symbol("REUSABLE_CLAIMED");
     public static final CoroutineSupport instance = new CoroutineSupport();
     /**
      * Entry order fixes the TypedArray indexes readers use, so reordering entries requires
@@ -70,84 +82,83 @@ public final class CoroutineSupport implements s4.d_2, b90, p1_2, xq0 {
     }
 
     /**
-     * Resumes a jh.e_2 frame through its dispatcher or the thread's event loop. Any other
+     * Resumes a DispatchedContinuation frame through its dispatcher or the thread's event loop. Any other
      * continuation gets obj directly, and function1 is then never used.
      */
-    public static final void resumeWithResult(pg.d_2 continuation, Object obj, l_2 function1) {
-        if (continuation instanceof jh.e_2) {
-            jh.e_2 coroutineStackFrame = (jh.e_2) continuation;
-            Object state = o0_2.f(obj, function1);
-            coroutineStackFrame.getContext();
-            boolean shouldDispatch = coroutineStackFrame.x.A0();
+    public static final void resumeWithResult(Continuation continuation, Object obj, Function1 function1) {
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation coroutineStackFrame = (DispatchedContinuation) continuation;
+            Object state = CompletionStateKt.toState(obj, function1);
+            boolean shouldDispatch = coroutineStackFrame.dispatcher.isDispatchNeeded(coroutineStackFrame.getContext());
             int cancelled = 1;
             if (shouldDispatch) {
-                coroutineStackFrame.z = state;
-                coroutineStackFrame.w = 1;
-                coroutineStackFrame.x.z0(coroutineStackFrame.getContext(), coroutineStackFrame);
+                coroutineStackFrame._state = state;
+                coroutineStackFrame.resumeMode = 1;
+                coroutineStackFrame.dispatcher.dispatch(coroutineStackFrame.getContext(), coroutineStackFrame);
                 return;
             }
-            u1 loopHolder = u1.a;
-            s0_2 eventLoop = u1.a();
-            // When F0 reports true, the frame is stored and queued on the current loop to be run
+            ThreadLocalEventLoop loopHolder = ThreadLocalEventLoop.INSTANCE;
+            EventLoop eventLoop = loopHolder.getEventLoop$kotlinx_coroutines_core();
+            // When an unconfined loop is active, the frame is stored and queued on the current loop to be run
             // later instead of here.
-            if (eventLoop.F0()) {
-                coroutineStackFrame.z = state;
-                coroutineStackFrame.w = 1;
-                eventLoop.D0(coroutineStackFrame);
+            if (eventLoop.isUnconfinedLoopActive()) {
+                coroutineStackFrame._state = state;
+                coroutineStackFrame.resumeMode = 1;
+                eventLoop.dispatchUnconfined(coroutineStackFrame);
                 return;
             }
-            // E0(true) is paired with B0 in the outer finally, so the loop is released on every
+            // incrementUseCount(true) is paired with decrementUseCount in the outer finally, so the loop is released on every
             // path, including a throw from the resumed code.
-            eventLoop.E0(true);
+            eventLoop.incrementUseCount(true);
             try {
-                e1_2 contextElement = coroutineStackFrame.getContext().get(e1_2.b_2.u);
-                // A missing element, or one whose a() is true, lets the value through. Otherwise
+                Job contextElement = coroutineStackFrame.getContext().get(Job.Key);
+                // A missing job, or an active one, lets the value through. Otherwise
                 // the frame is resumed with the cancellation as a failure, and obj is never
                 // delivered.
-                if (contextElement == null || contextElement.a()) {
+                if (contextElement == null || contextElement.isActive()) {
                     cancelled = 0;
                 } else {
-                    CancellationException cancellation = contextElement.Y();
-                    if (state instanceof t_2) {
-                        ((t_2) state).b.m(cancellation);
+                    CancellationException cancellation = contextElement.getCancellationException();
+                    if (state instanceof CompletedWithCancellation) {
+                        ((CompletedWithCancellation) state).onCancellation.invoke(cancellation);
                     }
-                    coroutineStackFrame.k(f.a_2.c(cancellation));
+                    coroutineStackFrame.resumeWith(ResultKt.createFailure(cancellation));
                 }
                 if (cancelled == 0) {
-                    pg.d_2 delegate = coroutineStackFrame.y;
-                    Object contextState = coroutineStackFrame.A;
-                    pg.f_2 context = delegate.getContext();
+                    Continuation delegate = coroutineStackFrame.continuation;
+                    Object contextState = coroutineStackFrame.countOrElement;
+                    CoroutineContext context = delegate.getContext();
                     // The context state installed here is restored in the finally only when there
-                    // is no w1_2 or its c0() is true.
-                    Object previousState = w_2.b(context, contextState);
-                    w1_2 coroutine = previousState != w_2.a_5 ? x_2.d(delegate, context, previousState) : null;
+                    // is no undispatched coroutine or its clearThreadContext() is true.
+                    Object previousState = ThreadContextKt.updateThreadContext(context, contextState);
+                    UndispatchedCoroutine coroutine = previousState != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(delegate, context, previousState) : null;
                     try {
-                        coroutineStackFrame.y.k(obj);
+                        coroutineStackFrame.continuation.resumeWith(obj);
                     } finally {
-                        if (coroutine == null || coroutine.c0()) {
-                            w_2.a(context, previousState);
+                        if (coroutine == null || coroutine.clearThreadContext()) {
+                            ThreadContextKt.restoreThreadContext(context, previousState);
                         }
                     }
                 }
-                // Drains queued work until G0 returns false, so frames queued during this resume
+                // Drains queued work until processUnconfinedEvent returns false, so frames queued during this resume
                 // also run before the loop is released.
-                while (eventLoop.G0()) {
+                while (eventLoop.processUnconfinedEvent()) {
                 }
             } catch (Throwable th) {
                 // Failures from the resumed code go to the frame instead of propagating to the
                 // caller.
-                coroutineStackFrame.g(th, null);
+                coroutineStackFrame.handleFatalException$kotlinx_coroutines_core(th, null);
             } finally {
-                eventLoop.B0();
+                eventLoop.decrementUseCount(true);
             }
             return;
         }
-        continuation.k(obj);
+        continuation.resumeWith(obj);
     }
 
-    @Override // s4.d_2
-    public g4.x_2 q(g4.x_2 resource, e4.h_2 options) {
-        ByteBuffer asReadOnlyBuffer = ((r4.c_2) resource.get()).u.a.a.g().asReadOnlyBuffer();
+    @Override // ResourceTranscoder
+    public Resource transcode(Resource resource, Options options) {
+        ByteBuffer asReadOnlyBuffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
         AtomicReference bufferRef = a5.a_2.a;
         a5.a_2.b_2 arrayView;
         if (!asReadOnlyBuffer.isReadOnly() && asReadOnlyBuffer.hasArray()) {
@@ -164,9 +175,9 @@ public final class CoroutineSupport implements s4.d_2, b90, p1_2, xq0 {
             byte[] bytes = new byte[byteBufferAsReadOnlyBuffer.limit()];
             byteBufferAsReadOnlyBuffer.position(0);
             byteBufferAsReadOnlyBuffer.get(bytes);
-            return new o4.b_2(bytes);
+            return new BytesResource(bytes);
         }
-        return new o4.b_2(asReadOnlyBuffer.array());
+        return new BytesResource(asReadOnlyBuffer.array());
     }
 
     @Override // m8.p1_2
@@ -183,7 +194,7 @@ public final class CoroutineSupport implements s4.d_2, b90, p1_2, xq0 {
         }
         synchronized (CoroutineSupport.class) {
             if (mainHandler == null) {
-                mainHandler = h1.e_2.a(Looper.getMainLooper());
+                mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
             }
         }
         return mainHandler;

@@ -3,7 +3,11 @@ package app.core2;
 import android.media.MediaFormat;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
 import g8.ka_2;
@@ -44,7 +48,7 @@ import z7.xq0;
 import z7.z52;
 import z7.zk2;
 
-public final class MediaTrackUtils implements xq0, a42, p1_2, oh.k_2, q8.a_2, k00, l00, z52, e0_2, mk2 {
+public final class MediaTrackUtils implements xq0, a42, p1_2, oh.k_2, Continuation, k00, l00, z52, e0_2, mk2 {
     public static final int[] civAttributes = {
             R.attr.civ_border,
             R.attr.civ_border_color,
@@ -98,7 +102,7 @@ public final class MediaTrackUtils implements xq0, a42, p1_2, oh.k_2, q8.a_2, k0
         for (int index = 0; index < list.size(); index++) {
             // ByteBuffer.wrap shares each array, so later writes to a list entry show through.
             // Entries must be byte arrays and are numbered in list order.
-            mediaFormat.setByteBuffer(a0.k_2.a(15, "csd-", index), ByteBuffer.wrap((byte[]) list.get(index)));
+            mediaFormat.setByteBuffer("csd-" + index, ByteBuffer.wrap((byte[]) list.get(index)));
         }
     }
 
@@ -194,7 +198,7 @@ public final class MediaTrackUtils implements xq0, a42, p1_2, oh.k_2, q8.a_2, k0
     }
 
     public static void checkMainThread() {
-        y7.b_2.m(isMainThread(), "Not in application's main thread");
+        Preconditions.checkState(isMainThread(), "Not in application's main thread");
     }
 
     public static void checkState(boolean condition, String format, Object... args) {
@@ -296,11 +300,11 @@ public final class MediaTrackUtils implements xq0, a42, p1_2, oh.k_2, q8.a_2, k0
         return Mac.getInstance(algorithm, provider);
     }
 
-    @Override // q8.a_2
-    public Object e(q8.i_2 task) throws o7.a_2 {
-        if (!((Boolean) task.k()).booleanValue()) {
+    @Override // Continuation
+    public Object then(Task task) throws ApiException {
+        if (!((Boolean) task.getResult()).booleanValue()) {
             // A false result from the task becomes a failure with status code 13.
-            throw new o7.a_2(new Status(13, "listener already unregistered"));
+            throw new ApiException(new Status(13, "listener already unregistered"));
         }
         return null;
     }

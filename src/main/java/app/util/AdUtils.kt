@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.util
 
 import android.animation.Animator
@@ -18,12 +20,12 @@ import g8.x5_2
 import g8.y5_2
 import g8.z5_2
 
-import gh.n_2
+import kotlinx.coroutines.channels.ReceiveChannel as n_2
 
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 
-import jh.u_2
+import kotlinx.coroutines.internal.Symbol as u_2
 
 import m8.p1_2
 import m8.q1_2
@@ -31,7 +33,7 @@ import m8.r1_2
 
 import u.f_2
 
-import wg.c_2
+import kotlin.jvm.internal.ClassReference as c_2
 
 import x3.d_2
 import x3.e_2
@@ -83,7 +85,7 @@ class AdUtils : p1_2 {
         val adsOperation = mj0(1)
 
         @JvmStatic
-        fun cancelConsumed(channel: n_2, cause: Throwable?) {
+        fun cancelConsumed(channel: n_2<*>, cause: Throwable?) {
             var exception: CancellationException? = null
             // A null cause cancels the channel with null.
             if (cause != null) {
@@ -97,7 +99,7 @@ class AdUtils : p1_2 {
                     exception.initCause(cause)
                 }
             }
-            channel.c(exception)
+            channel.cancel(exception)
         }
 
         @JvmStatic
@@ -143,7 +145,7 @@ class AdUtils : p1_2 {
 
         @JvmStatic
         fun createFailure(exception: Throwable): Any {
-            return mg.f_2.a_2(exception)
+            return Result.Failure(exception)
         }
 
         @JvmStatic
@@ -159,29 +161,29 @@ class AdUtils : p1_2 {
         /** Unwraps component managers until a generated component is reached. */
         @JvmStatic
         fun getComponent(holder: Any, type: Class<*>): Any? {
-            // A zf.a_2 holder ends the recursion. cast throws ClassCastException if the holder is
+            // A GeneratedComponent holder ends the recursion. cast throws ClassCastException if the holder is
             // not of the given type.
-            if (holder is zf.a_2) {
+            if (holder is dagger.hilt.internal.GeneratedComponent) {
                 return type.cast(holder)
             }
-            // Each zf.b_2 holder is unwrapped through c() until a zf.a_2 is found. Any other
+            // Each GeneratedComponentManager holder is unwrapped through generatedComponent() until a GeneratedComponent is found. Any other
             // holder throws.
-            if (holder !is zf.b_2) {
+            if (holder !is dagger.hilt.internal.GeneratedComponentManager<*>) {
                 throw IllegalStateException(String.format("Given component holder %s does not implement %s or %s",
-                        holder.javaClass, zf.a_2::class.java, zf.b_2::class.java))
+                        holder.javaClass, dagger.hilt.internal.GeneratedComponent::class.java, dagger.hilt.internal.GeneratedComponentManager::class.java))
             }
-            return getComponent(holder.c(), type)
+            return getComponent(holder.generatedComponent(), type)
         }
 
         @JvmStatic
-        fun javaClassOf(kClass: bh.b_2): Class<*> {
-            return (kClass as c_2).a() as Class<*>
+        fun javaClassOf(kClass: kotlin.reflect.KClass<*>): Class<*> {
+            return (kClass as c_2).jClass as Class<*>
         }
 
         /** Returns the boxed class for primitive types. */
         @JvmStatic
-        fun javaObjectClassOf(kClass: bh.b_2): Class<*> {
-            var type: Class<*> = (kClass as c_2).a()
+        fun javaObjectClassOf(kClass: kotlin.reflect.KClass<*>): Class<*> {
+            var type: Class<*> = (kClass as c_2).jClass
             // Non-primitive classes are returned unchanged. For example, int becomes Integer.
             if (!type.isPrimitive) {
                 return type
@@ -223,8 +225,8 @@ class AdUtils : p1_2 {
         @JvmStatic
         fun throwOnFailure(value: Any?) {
             // A failure value rethrows its stored exception. Any other value returns normally.
-            if (value is mg.f_2.a_2) {
-                throw value.u
+            if (value is Result.Failure) {
+                throw value.exception
             }
         }
 

@@ -1,0 +1,5 @@
+package x3;
+
+/** Part of the plain AdMob stand-in (the ads SDK is not rebuilt here), under the obfuscated name the app calls: a cached holder the merged AdUtils holder keeps (no members called). */
+public final class e_2 {
+}

@@ -1,0 +1,10 @@
+package z7;
+
+/** Part of the plain AdMob stand-in (the ads SDK is not rebuilt here), under the obfuscated name the app calls: a callback of one kind (only created, never called here). */
+public final class tx {
+    public final int kind;
+
+    public tx(int kind) {
+        this.kind = kind;
+    }
+}
