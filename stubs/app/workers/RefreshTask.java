@@ -1,12 +1,16 @@
 package app.workers;
 
-/** Stand-in for the analytics SDK's task (not served) that AnonymousIdProvider queues to check its event session (kind 2); there is no analytics server to ask here, so it ends at once. */
+/**
+ * TEMPORARY: main's app/workers/RefreshTask (target, kind) holds the home menu's kind 4; this copy
+ * gives only kind 2, the analytics SDK's event-session check that app/analytics/device/
+ * AnonymousIdProvider queues: there is no analytics server to ask here, so it ends at once.
+ */
 public final class RefreshTask implements Runnable {
-    public final String eventName;
+    public final Object target;
     public final int kind;
 
-    public RefreshTask(String eventName, int kind) {
-        this.eventName = eventName;
+    public RefreshTask(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
