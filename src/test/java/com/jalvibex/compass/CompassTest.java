@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, shadows = CompassTest.PlaceGeocoder.class)
+@Config(shadows = CompassTest.PlaceGeocoder.class)
 public class CompassTest {
     /** The host's Geocoder, answering every lookup with the places a test sets. */
     @Implements(Geocoder.class)

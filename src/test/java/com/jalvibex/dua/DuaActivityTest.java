@@ -32,7 +32,6 @@ import dua.dao.Dua;
 import observers.PrayerObserver;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DuaActivityTest {
     private DuaActivity activity;
 

@@ -63,7 +63,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -73,7 +72,6 @@ import org.robolectric.shadows.util.DataSource;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PrayerRemindersTest {
     static final String ADHAN = "http://127.0.0.1:8765/media/prayer/adhan_makkah.wav";
     private final TimeZone deviceZone = TimeZone.getDefault();
@@ -281,8 +279,13 @@ public class PrayerRemindersTest {
         editor.commit();
     }
 
+    /** The reminder receiver's alarms (the app's periodic notification has one of its own). */
     static List<ShadowAlarmManager.ScheduledAlarm> alarms() {
-        return shadowOf((AlarmManager) context().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        List<ShadowAlarmManager.ScheduledAlarm> reminders = new java.util.ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) context().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            if (PTReminderAlarmReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) reminders.add(alarm);
+        }
+        return reminders;
     }
 
     static ShadowAlarmManager.ScheduledAlarm alarm(int requestCode) {

@@ -51,7 +51,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -64,7 +63,6 @@ import ui.prayer.ItemDragCallback;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PrayerTimesTest {
     static final double[] ISTANBUL = {41.0082, 28.9784}, MECCA = {21.4225, 39.8262};
     private final TimeZone deviceZone = TimeZone.getDefault();
