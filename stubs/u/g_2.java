@@ -6,6 +6,6 @@ public final class g_2 {
     }
 
     public static final class c_2 {
-        public Object a;
+        public android.hardware.camera2.CameraCaptureSession.StateCallback a;
     }
 }

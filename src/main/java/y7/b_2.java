@@ -26,4 +26,11 @@ public final class b_2 {
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Kotlin's check(): an IllegalStateException with the message when the condition is false. */
+    public static void m(boolean condition, Object message) {
+        if (!condition) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
 }

@@ -9,16 +9,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.emoji2.text.j_2;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.SpecialForRamadanFragment;
 
+import adflow.AdFlowState;
+import androidx.navigation.Navigation;
 import app.ads.InterstitialAdManager;
-import callback.ClickHandler;
-import core.AppContext;
-import navigation.NavControllers;
+import app.workers.RefreshTask;
+import listeners.ClickHandler;
+
+
 
 /**
  * Binds the Ramadan screen: the back and action images get click listeners, and the action click
@@ -65,11 +68,11 @@ public final class SpecialForRamadanFragmentBinding extends ViewBindingBase impl
       this.clickListener1 = new ClickHandler(this, 1);
       this.clickListener2 = new ClickHandler(this, 2);
       // Marks the listeners bit dirty and asks for a rebind.
-      this.h();
+      this.invalidateAll();
    }
 
    @Override
-   public final void onCallbackClick(int sourceId, View view) {
+   public final void handleClick(int sourceId, View view) {
       // With no handler set, both clicks do nothing.
       if (sourceId != 1) {
          if (sourceId == 2) {
@@ -77,13 +80,13 @@ public final class SpecialForRamadanFragmentBinding extends ViewBindingBase impl
             if (handler != null) {
                SpecialForRamadanFragment fragment = handler.fragment;
                // Wraps the fragment's action so it can run now or be parked as the pending action.
-               j_2 showAction = new j_2(fragment, 1);
-               SharedPreferences preferences = AppContext.preferences;
+               RefreshTask showAction = new RefreshTask(fragment, 4);
+               SharedPreferences preferences = AdFlowState.preferences;
                // outside the first session the action waits behind an interstitial, if one is available
                if (preferences == null || !preferences.getBoolean("at_first session", true)) {
                   // Parked before the ad is triggered so the ad flow can run it afterwards.
-                  AppContext.pendingAction = showAction;
-                  InterstitialAdManager adManager = AppContext.interstitialManager;
+                  AdFlowState.pendingAction = showAction;
+                  InterstitialAdManager adManager = AdFlowState.adManager;
                   // With no ad manager the action runs at once.
                   if (adManager != null) {
                      adManager.onInterstitialTrigger();
@@ -98,15 +101,15 @@ public final class SpecialForRamadanFragmentBinding extends ViewBindingBase impl
          SpecialForRamadanFragment.ClickHandler handler = this.handler;
          if (handler != null) {
             // Navigates up from the fragment's own root view.
-            View fragmentRoot = handler.fragment.binding.e;
-            NavControllers.findController(fragmentRoot).navigateUp();
+            View fragmentRoot = handler.fragment.binding.getRoot();
+            Navigation.findNavController(fragmentRoot).navigateUp();
          }
       }
 
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          // Flags are read and cleared under the lock so a change made during binding marks the
@@ -125,7 +128,7 @@ public final class SpecialForRamadanFragmentBinding extends ViewBindingBase impl
    }
 
    @Override
-   public final boolean f() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          // Reports pending bindings whenever any dirty bit is set.
          if (this.dirtyFlags != 0L) {
@@ -136,17 +139,17 @@ public final class SpecialForRamadanFragmentBinding extends ViewBindingBase impl
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Overwrites rather than ORs, resetting all pending bits to the full-rebind bit.
          this.dirtyFlags = 2L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields are bound, so no change event is ever handled.
       return false;
    }
@@ -159,7 +162,16 @@ public final class SpecialForRamadanFragmentBinding extends ViewBindingBase impl
       }
 
       // Notifies the variable id 4 so observers of the handler property are told.
-      this.b(4);
-      this.n();
+      this.notifyPropertyChanged(4);
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (variableId != 4) {
+         return false;
+      }
+      setHandler((SpecialForRamadanFragment.ClickHandler) variable);
+      return true;
    }
 }

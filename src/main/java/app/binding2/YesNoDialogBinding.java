@@ -58,11 +58,11 @@ public final class YesNoDialogBinding extends DialogBaseBinding {
         // Clears the tag on the root card so it is not treated as a binding tag later.
         materialCardView.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so executing only resets the flags.
             dirtyFlags = 0L;
@@ -70,23 +70,28 @@ public final class YesNoDialogBinding extends DialogBaseBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the initial bind as pending so f() reports it.
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldId, Object observable, int forEventId) {
+    public final boolean onFieldChange(int fieldId, Object observable, int forEventId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

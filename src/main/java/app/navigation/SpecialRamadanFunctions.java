@@ -7,9 +7,12 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.CallScreen;
 
 import app.ads.InterstitialAdManager;
 import app.workers.MultiTaskRunnable;
-import p5.AppState;
+import adflow.AdFlowState;
+import base.UnitResult;
+import functions.Callback;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpecialRamadanFunctions extends wg.i_2 implements vg.l_2 {
+public final class SpecialRamadanFunctions extends Lambda implements Callback<CallScreen, UnitResult> {
     public final SpecialForRamadanFragment fragment;
 
     public SpecialRamadanFunctions(SpecialForRamadanFragment specialForRamadanFragment) {
@@ -18,11 +21,11 @@ public final class SpecialRamadanFunctions extends wg.i_2 implements vg.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final UnitResult call(CallScreen obj) {
         CallScreen callScreen = (CallScreen) obj;
         r4.d_2.h(callScreen, "callScreen");
         MultiTaskRunnable runnable = new MultiTaskRunnable(callScreen, this.fragment, 3);
-        SharedPreferences sharedPreferences = AppState.preferences;
+        SharedPreferences sharedPreferences = AdFlowState.preferences;
         // Missing preferences count as not the first session; a missing key counts as the first
         // session.
         boolean atFirst = sharedPreferences != null
@@ -32,12 +35,12 @@ public final class SpecialRamadanFunctions extends wg.i_2 implements vg.l_2 {
         } else {
             // The runnable is stored before the ad trigger so that the ad flow can run it
             // afterwards.
-            AppState.pendingRunnable = runnable;
-            mg.i_2 unit;
-            InterstitialAdManager ads = AppState.interstitialManager;
+            AdFlowState.pendingAction = runnable;
+            UnitResult unit;
+            InterstitialAdManager ads = AdFlowState.adManager;
             if (ads != null) {
                 ads.onInterstitialTrigger();
-                unit = mg.i_2.a;
+                unit = UnitResult.instance;
             } else {
                 unit = null;
             }
@@ -47,6 +50,6 @@ public final class SpecialRamadanFunctions extends wg.i_2 implements vg.l_2 {
             }
         }
         // Always returns the same unit value, whichever path ran.
-        return mg.i_2.a;
+        return UnitResult.instance;
     }
 }

@@ -13,7 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import q8.j_2;
+import androidx.navigation.Navigation;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.workers.g0_2;
 import t.g0_2$b;
 import app.workers.h0_2;
@@ -119,14 +121,14 @@ final public class MultiTaskRunnable implements Runnable {
                 break;
             case 2:
                 eb.r_2 factory = (eb.r_2)arg1;
-                j_2 completionSource = (j_2) arg2;
+                TaskCompletionSource completionSource = (TaskCompletionSource) arg2;
 
                 // Any Exception from factory.a() goes to the completion source instead of leaving
                 // run(); Errors still propagate.
                 try {
-                    completionSource.b(factory.a());
+                    completionSource.setResult(factory.a());
                 } catch (Exception e) {
-                    completionSource.a(e);
+                    completionSource.setException(e);
                 }
                 break;
             default:
@@ -155,9 +157,9 @@ final public class MultiTaskRunnable implements Runnable {
                     throw null;
                 }
 
-                View root = binding.e;
+                View root = binding.getRoot();
                 r4.d_2.g(root, "binding.root");
-                h2.c0_2.a(root).n(themePreviewAction);
+                Navigation.findNavController(root).navigate(themePreviewAction);
         }
 
     }

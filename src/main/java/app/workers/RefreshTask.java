@@ -9,7 +9,7 @@ import com.jalvibex.prayertimesramadan.services.PrayerTimesService;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
 /**
- * Kind 4: the home's menu button opens the settings. Kind 5: the prayer times notification's
+ * Kind 4: the menu button of the home and of the Ramadan themes opens the settings. Kind 5: the prayer times notification's
  * periodic refresh: refreshes the stored times (a new day takes its times from the kept list, or
  * fetches them), which starts the service again so it reposts the notification, then queues the
  * next run.
@@ -30,7 +30,7 @@ public final class RefreshTask implements Runnable {
             PrayerTimeHelper.refreshPrayerTimes(service, false);
             service.scheduleRefresh();
         } else {
-            NavHostFragment.findNavController((Fragment) target).navigate(R.id.action_homeFragment_to_settingsFragment);
+            NavHostFragment.findNavController((Fragment) target).navigate(R.id.settingsFragment);
         }
     }
 }

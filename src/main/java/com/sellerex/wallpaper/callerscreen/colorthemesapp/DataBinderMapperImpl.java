@@ -13,7 +13,7 @@ import app.binding2.CallScreenBinding;
 import app.binding2.CallScreenItemBinding;
 import app.binding2.DialpadBindingImpl;
 import app.binding2.FragmentContainerBinding;
-import app.binding2.FragmentSettingsBinding;
+import bindings.SettingsBinding;
 import app.binding2.HomeFragmentBinding;
 import app.binding2.IcsNumpadBinding;
 import app.binding2.IcsOngoingCallBinding;
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if("layout/fragment_settings_0".equals(tag)) {
-            return new FragmentSettingsBinding(component, view);
+            return new SettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> getDataBinderMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 9 matches the nine mappers added below. Each one handles the layouts of its
     // own package.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
@@ -187,5 +187,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jalvibex.tasbeehcounter.DataBinderMapperImpl());
     result.add(new com.jalvibex.wudu.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // The reverse of LAYOUT_CODES: a root tag "layout/<name>_0" gives its layout id.
+    int[] ids = {R.layout.activity_tutorial, R.layout.fragment_settings, R.layout.fragment_special_for_ramadan, R.layout.ics_activity_call,
+        R.layout.ics_dialog_exit, R.layout.ics_fragment_end_call, R.layout.ics_fragment_home, R.layout.ics_fragment_new_call,
+        R.layout.ics_fragment_ongoing_call, R.layout.ics_fragment_receiving_call, R.layout.ics_fragment_theme_preview,
+        R.layout.ics_item_caller_screen, R.layout.ics_layout_numpad, R.layout.item_module};
+    String[] names = {"activity_tutorial", "fragment_settings", "fragment_special_for_ramadan", "ics_activity_call", "ics_dialog_exit",
+        "ics_fragment_end_call", "ics_fragment_home", "ics_fragment_new_call", "ics_fragment_ongoing_call", "ics_fragment_receiving_call",
+        "ics_fragment_theme_preview", "ics_item_caller_screen", "ics_layout_numpad", "item_module"};
+    for (int i = 0; i < names.length; i++) {
+      if (("layout/" + names[i] + "_0").equals(tag)) {
+        return ids[i];
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +17,8 @@ import app.binding2.ViewBindingBase;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeViewModel;
 
-import navigation.ThemeAdapterListener;
-
-import observers.AdapterObserver;
+import app.navigation.SpecialRamadanFunctions;
+import app.workers.DataCallback;
 
 import runtime.Checks;
 
@@ -41,42 +40,42 @@ public final class SpecialForRamadanFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         //=============================== Variable Initialization ======================================
-        this.binding = (ViewBindingBase) ViewDataBinding.g(inflater, R.layout.fragment_special_for_ramadan, container, false, null);
+        this.binding = (ViewBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_special_for_ramadan, container, false);
         // handler is set in K, which runs before onCreateView, so the binding never gets a null
         // handler.
         this.binding.setHandler(this.handler);
 
         //====================================== Start Functions =======================================
-        return this.binding.e;
+        return this.binding.getRoot();
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
 
         // Falls back to an empty string when no default theme has been saved, so the adapter is
         // never given null.
-        String UIC = this.e0().getSharedPreferences("shared_pref", Context.MODE_PRIVATE).getString("default_theme_url", "");
+        String UIC = this.requireActivity().getSharedPreferences("shared_pref", Context.MODE_PRIVATE).getString("default_theme_url", "");
 
         final RecyclerView rv = this.binding.recyclerView;
 
-        final ThemeAdapterListener listener = new ThemeAdapterListener(this);
+        final SpecialRamadanFunctions listener = new SpecialRamadanFunctions(this);
         Checks.checkNotNull(UIC);
         final CallScreenAdapter adapter = new CallScreenAdapter(listener, UIC, true);
         // Observing with the view lifecycle owner stops updates when the view is destroyed, which
         // avoids duplicate observers after the view is rebuilt.
-        this.viewModel.themes.observe(this.z(), new AdapterObserver(adapter));
+        this.viewModel.wallpaperRepository.observe(this.getViewLifecycleOwner(), new DataCallback(adapter, 2));
         rv.setAdapter(adapter);
     }
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         //=============================== Variable Initialization ======================================
         this.handler = new ClickHandler();
         // Scoped to the host activity, so this fragment shares the HomeViewModel instance the
         // activity and its other fragments use.
-        this.viewModel = new ViewModelProvider(this.e0()).get(HomeViewModel.class);
+        this.viewModel = new ViewModelProvider(this.requireActivity()).get(HomeViewModel.class);
     }
 
     //==============================================================================================
@@ -85,5 +84,6 @@ public final class SpecialForRamadanFragment extends Fragment {
 
     // Bound to the layout as its handler variable
     public final class ClickHandler {
+        public final SpecialForRamadanFragment fragment = SpecialForRamadanFragment.this;
     }
 }

@@ -1,6 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui;
 
-import adconfig.AdFlags;
+import app.ads.nativead.NativeAdPresenter;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.o_2;
 
 import bindings.SettingsBinding;
@@ -19,7 +19,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
 import nativead.NativeAdController;
 
-import nativeads.NativeAdLoader;
+import flags.AppFlags;
 
 import runtime.Checks;
 
@@ -41,6 +41,7 @@ public final class SettingsFragment extends o_2 {
     }
 
     public final class SettingsFragmentHolder {
+        public final SettingsFragment fragment = SettingsFragment.this;
     }
 
     @Override
@@ -71,9 +72,9 @@ public final class SettingsFragment extends o_2 {
         Checks.checkParameterNotNull(inflater, "inflater");
         // Inflates with attachToParent false because the fragment framework adds the returned root
         // view itself.
-        binding = (SettingsBinding) ViewDataBinding.g(inflater, R.layout.fragment_settings, container, false, null);
+        binding = (SettingsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false);
         binding.setHandler(handler);
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
@@ -87,8 +88,8 @@ public final class SettingsFragment extends o_2 {
 
         if (!at_first_session) {
             // With ads hidden the container is removed from layout, leaving no blank space.
-            if (!AdFlags.hideAds) {
-                NativeAdController ad_Controller = new NativeAdLoader(e0());
+            if (!AppFlags.adsDisabled) {
+                NativeAdController ad_Controller = new NativeAdPresenter(e0());
                 ad_Controller.enableKey = "enable_main_native";
                 ad_Controller.adIdKey = "admob_native_id";
                 LinearLayout nativeContainer = binding.nativeContainer;
