@@ -36,6 +36,7 @@ public final class StandInServer {
         ROUTES.put("/hadith/", new HadithRoutes());
         ROUTES.put("/ip/", new IpRoutes());
         ROUTES.put("/wallpaper/", new WallpaperRoutes());
+        ROUTES.put("/api/callscreens", new CallScreenRoutes());
         ROUTES.put("/api/", new PrayerRoutes());
         ROUTES.put("/media/", request -> request.sendFile(new File(dir("media"), request.path.substring("/media/".length()))));
         ROUTES.put("/v1/ringtones", new RingtoneRoutes());

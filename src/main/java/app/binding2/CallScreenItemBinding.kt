@@ -13,7 +13,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.CallScreen
 import com.mikhaellopez.circularimageview.CircularImageView
 
-class CallScreenItemBinding private constructor(bindingComponent: DataBindingComponent, root: View,
+class CallScreenItemBinding private constructor(bindingComponent: DataBindingComponent?, root: View,
                                                varArgs: Array<Any>):
         CallScreenBinding2(bindingComponent, root
 , varArgs[2] as ImageView
@@ -27,7 +27,7 @@ class CallScreenItemBinding private constructor(bindingComponent: DataBindingCom
     @JvmField
     val materialCardView: MaterialCardView
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent, root, 7,
             null, sViewsWithIds

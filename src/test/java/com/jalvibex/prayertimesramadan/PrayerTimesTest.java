@@ -252,7 +252,7 @@ public class PrayerTimesTest {
         String day = "{\"date\":\"%sT00:00:00Z\",\"fajr\":\"%s\",\"sunrise\":\"%2$s\",\"dhuhr\":\"%2$s\",\"asr\":\"%2$s\",\"maghrib\":\"%2$s\",\"isha\":\"%2$s\"}";
         context.getSharedPreferences("ptr_settings_name", 0).edit()
                 .putString("ptr_city_selected_list_key", city)
-                .putString("ptr_calculation_method_key", "{\"id\":\"1\",\"name\":\"Muslim World League\"}")
+                .putString("ptr_calculation_method_key", "{\"id\":\"5b96e1fb387afb321b155129\",\"name\":\"Muslim World League\"}")
                 .putString("ptr_today_prayer_time_key", String.format(day, LocalDate.now(), today))
                 .putString("ptr_tomorrow_prayer_time_key", String.format(day, LocalDate.now().plusDays(1), tomorrowFajr)).commit();
     }

@@ -4,7 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import java.time.Duration;
 
@@ -44,5 +55,56 @@ final class AppRunner {
 
     static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Follows the activities the app starts, as Android would, until it starts no more; returns the last one. */
+    static Activity follow(Activity first, long millis) {
+        Activity current = first;
+        for (Intent next = nextStartedActivity(millis); next != null; next = nextStartedActivity(1500)) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                current = launch(type, next);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return current;
+    }
+
+    /** The texts shown on screen, in layout order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return texts;
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    static void screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Starts the app from its launcher, as a tap on its icon does, and returns the screen the start leads to. */
+    static Activity startApp() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = follow(launch(FirstActivity.class, launcher), 10000);
+        settle(2000);
+        return activity;
     }
 }
