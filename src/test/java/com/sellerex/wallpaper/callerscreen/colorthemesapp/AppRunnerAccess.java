@@ -1,0 +1,17 @@
+package com.sellerex.wallpaper.callerscreen.colorthemesapp;
+
+import android.app.Activity;
+
+/** AppRunner for the tests of other packages. */
+public final class AppRunnerAccess {
+    private AppRunnerAccess() {
+    }
+
+    public static Activity startApp() {
+        return AppRunner.startApp();
+    }
+
+    public static void settle(long millis) {
+        AppRunner.settle(millis);
+    }
+}
