@@ -1,10 +1,11 @@
 package app.workers;
 
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
+
 import cameracompat.AccessExceptionCompat;
 import cameracompat.DeviceCompat;
-import cameracore.DeferredSurface;
-import checks.Conditions;
-import futures.FutureAdapter;
 import sessionparams.SessionSetup;
 
 import java.util.List;
@@ -13,14 +14,14 @@ import java.util.List;
  * Opens the capture session as a future resolver; all steps run under the session lock so
  * surfaces, completer and creation are set together.
  */
-public final class CaptureSessionOpener implements FutureAdapter.Resolver {
+public final class CaptureSessionOpener implements CallbackToFutureAdapter.Resolver {
     public final SyncCaptureSession session;
     public final List surfaces;
     public final DeviceCompat configurator;
     public final SessionSetup completer;
 
     @Override
-    public final Object attachCompleter(final FutureAdapter.Completer sessionCompleter) throws DeferredSurface.ClosedException, AccessExceptionCompat {
+    public final Object attachCompleter(final CallbackToFutureAdapter.Completer sessionCompleter) throws DeferrableSurface.SurfaceClosedException, AccessExceptionCompat {
         final SyncCaptureSession session = this.session;
         final List surfaces = this.surfaces;
         final DeviceCompat configurator = this.configurator;
@@ -31,7 +32,7 @@ public final class CaptureSessionOpener implements FutureAdapter.Resolver {
             session.holdSurfaces(surfaces);
             // A second open on the same session throws IllegalStateException before any creation
             // call is made.
-            Conditions.checkState(session.openCompleter == null, "The openCaptureSessionCompleter can only set once!");
+            Preconditions.checkState(session.openCompleter == null, "The openCaptureSessionCompleter can only set once!");
             session.openCompleter = sessionCompleter;
             configurator.impl.createCaptureSession(completer);
             // Only a debug tag for the future.

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Holds no state; the three shared instances differ only in which interface their callers use.
  */
-final public class ConstantCallbacks implements ja.b_2.a_2, ya.a_2.a_3, o.a_2 {
+final public class ConstantCallbacks implements ja.b_2.a_2, ya.a_2.a_3, androidx.arch.core.util.Function<Object, Object> {
 
     public static final ConstantCallbacks RESULT_MAPPER = new ConstantCallbacks();
 
@@ -25,7 +25,7 @@ final public class ConstantCallbacks implements ja.b_2.a_2, ya.a_2.a_3, o.a_2 {
     }
 
     @Override
-    public final Object a(Object captureResult) {
+    public final Object apply(Object captureResult) {
         // Always returns Boolean.FALSE, whatever captureResult is.
         boolean value = false;
         return value? Boolean.TRUE : Boolean.FALSE;

@@ -47,10 +47,10 @@ final public class ParamRunnable implements Runnable {
                 // any removal.
                 if (removeListener != null) {
 
-                    listenerHolder.a.k(removeListener);
+                    listenerHolder.a.removeObserver(removeListener);
                 }
 
-                listenerHolder.a.g(addListener);
+                listenerHolder.a.observeForever(addListener);
         }
 
 

@@ -7,8 +7,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import q8.i_2;
-import q8.j_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.workers.o0_2;
 
 /**
@@ -16,9 +17,9 @@ import app.workers.o0_2;
  * ClassCastException only when that method is called.
  */
 final public class TaskResultCallback implements
-        p0.b_2.c_2,
-        q8.a_2,
-        androidx.lifecycle.u_2
+        CallbackToFutureAdapter.Resolver,
+        com.google.android.gms.tasks.Continuation,
+        androidx.lifecycle.Observer
 {
     public final Object target;
 
@@ -26,7 +27,7 @@ final public class TaskResultCallback implements
         this.target = target;
     }
     @Override
-    public final void d(Object dua) {
+    public final void onChanged(Object dua) {
         D_DuaFragment fragment = (D_DuaFragment) target;
 
         fragment.items = (List) dua;
@@ -36,20 +37,20 @@ final public class TaskResultCallback implements
 
     }
     @Override
-    public final Object e(i_2 task) {
-        j_2 aVoidCompletionSource = (j_2) target;
+    public final Object then(Task task) {
+        TaskCompletionSource aVoidCompletionSource = (TaskCompletionSource) target;
 
         ExecutorService DEFAULT = ga.l0_2.a;
         Exception exception;
 
-        if (task.o()) {
-            aVoidCompletionSource.d(task.k());
+        if (task.isSuccessful()) {
+            aVoidCompletionSource.setResult(task.getResult());
         } else {
             // A failed task must carry an exception; a null one throws here and never reaches the
             // completion source.
-            exception = task.j();
+            exception = task.getException();
             Objects.requireNonNull(exception);
-            aVoidCompletionSource.c(exception);
+            aVoidCompletionSource.setException(exception);
         }
 
 
@@ -57,7 +58,7 @@ final public class TaskResultCallback implements
     }
 
     @Override
-    public final Object f(p0.b_2.a_2 attached) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer attached) {
         o0_2.e_2 controller = (o0_2.e_2) target;
         controller.a = attached;
         return "waitFor3AResult";

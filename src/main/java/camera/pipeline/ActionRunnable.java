@@ -1,5 +1,7 @@
 package camera.pipeline;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.Collections;
 
 public final class ActionRunnable implements Runnable {
@@ -18,7 +20,7 @@ public final class ActionRunnable implements Runnable {
         // ClassCastException.
         switch (kind) {
             case 0:
-                ((concurrent.FutureBridge.Completer) target).set(null);
+                ((CallbackToFutureAdapter.Completer) target).set(null);
                 return;
 
             case 1:

@@ -3,6 +3,8 @@ package camera.pipeline;
 import android.graphics.Matrix;
 import android.media.Image;
 
+import androidx.camera.core.ImageInfo;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -32,7 +34,7 @@ public final class AndroidImageProxy implements FrameImage {
 
         // The info has no tags, zero rotation and an identity matrix. Only the timestamp comes
         // from the image.
-        imageInfo = (ImageDetailsValue) TaggedImageInfo.create(cameracore.Tags.EMPTY, image.getTimestamp(), 0,
+        imageInfo = (ImageDetailsValue) TaggedImageInfo.create(androidx.camera.core.impl.TagBundle.emptyBundle(), image.getTimestamp(), 0,
                 new Matrix());
     }
 
@@ -64,7 +66,7 @@ public final class AndroidImageProxy implements FrameImage {
     }
 
     @Override
-    public final ImageDetails getImageInfo() {
+    public final ImageInfo getImageInfo() {
         return imageInfo;
     }
 

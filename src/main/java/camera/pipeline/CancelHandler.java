@@ -1,5 +1,7 @@
 package camera.pipeline;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
@@ -9,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Two roles in one class. What target and errors hold depends on which interface method is called.
  */
-public final class CancelHandler implements concurrent.FutureBridge.Resolver, synchronization.SyncGuard.Section {
+public final class CancelHandler implements CallbackToFutureAdapter.Resolver, synchronization.SyncGuard.Section {
     public final Object target;
     public final Object errors;
 
@@ -34,7 +36,7 @@ public final class CancelHandler implements concurrent.FutureBridge.Resolver, sy
     }
 
     @Override
-    public final Object attachCompleter(concurrent.FutureBridge.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Here target holds the completer and errors is the debug string. The result is a tag such
         // as "...-cancellation".
         AtomicReference target = (AtomicReference) this.target;

@@ -1,5 +1,8 @@
 package camera.pipeline;
 
+import androidx.camera.core.impl.CaptureBundle;
+import androidx.camera.core.impl.CaptureStage;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -9,15 +12,15 @@ public final class CaptureStages {
     /**
      * Returns a one-element list holding only the default stage.
      */
-    public static cameracore.StageBundle createDefaultStages() {
-        return new CaptureStageList(Arrays.asList(new cameracore.Stage[] { new cameracore.Stage.Default() }));
+    public static CaptureBundle createDefaultStages() {
+        return new CaptureStageList(Arrays.asList(new CaptureStage[] { new CaptureStage.DefaultCaptureStage() }));
     }
 
 
-    public static final class CaptureStageList implements cameracore.StageBundle {
-        public final List<cameracore.Stage> stages;
+    public static final class CaptureStageList implements CaptureBundle {
+        public final List<CaptureStage> stages;
 
-        public CaptureStageList(List<cameracore.Stage> stages) {
+        public CaptureStageList(List<CaptureStage> stages) {
             // A null or empty list is rejected, so getStages always returns at least one stage.
             if (stages == null || stages.isEmpty())
                 throw new IllegalArgumentException("Cannot set an empty CaptureStage list.");
@@ -27,7 +30,7 @@ public final class CaptureStages {
         }
 
         @Override
-        public final List<cameracore.Stage> getStages() {
+        public final List<CaptureStage> getCaptureStages() {
             return stages;
         }
     }

@@ -46,8 +46,8 @@ public final class MultiActionRunnable implements Runnable {
                     // and cleared below.
                     Objects.requireNonNull(processor.pendingImageInfo);
                     // Only the first tag key is used, and its value must be an Integer stage id.
-                    String tagKey = (String) processor.pendingImageInfo.getTagBundle().keys().iterator().next();
-                    int stageId = (Integer) processor.pendingImageInfo.getTagBundle().get(tagKey);
+                    String tagKey = (String) processor.pendingImageInfo.getTagBundle().listKeys().iterator().next();
+                    int stageId = (Integer) processor.pendingImageInfo.getTagBundle().getTag(tagKey);
                     SizedImage wrappedImage = new SizedImage(inputImage,
                             imageSize, processor.pendingImageInfo);
                     // Cleared so the next image needs fresh info.
@@ -61,7 +61,7 @@ public final class MultiActionRunnable implements Runnable {
                         processor.captureProcessor.process(imageBundle);
                     } catch (Exception e) {
                         ImageLogger.error("CaptureProcessorPipeline",
-                                cameracore.Texts.builder("Post processing image failed! ").append(e.getMessage()).toString());
+                                new StringBuilder("Post processing image failed! ").append(e.getMessage()).toString());
                     }
                 }
 

@@ -1,16 +1,20 @@
 package camera.pipeline;
 
-import util.ViewBindingUtil;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
 
-public final class RequestCancellationCallback implements futures.ResultCallback {
-    public final concurrent.FutureBridge.Completer completer;
-    public final listenable.ObservableFuture future;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class RequestCancellationCallback implements FutureCallback {
+    public final CallbackToFutureAdapter.Completer completer;
+    public final ListenableFuture future;
 
     @Override
     public final void onSuccess(Object unused) {
         Void unusedVoid = (Void) unused;
         // checkState fails if the completer was already set.
-        ViewBindingUtil.checkState(completer.set(null), null);
+        Preconditions.checkState(completer.set(null), null);
     }
 
     @Override
@@ -18,13 +22,13 @@ public final class RequestCancellationCallback implements futures.ResultCallback
         // A RequestCancelledException cancels the other future. Any other failure completes
         // normally, just as success does.
         if (e instanceof SurfaceRequest.RequestCancelledException) {
-            ViewBindingUtil.checkState(future.cancel(false), null);
+            Preconditions.checkState(future.cancel(false), null);
         } else {
-            ViewBindingUtil.checkState(completer.set(null), null);
+            Preconditions.checkState(completer.set(null), null);
         }
     }
 
-    public RequestCancellationCallback(concurrent.FutureBridge.Completer completer, listenable.ObservableFuture future) {
+    public RequestCancellationCallback(CallbackToFutureAdapter.Completer completer, ListenableFuture future) {
         this.completer = completer;
         this.future = future;
     }

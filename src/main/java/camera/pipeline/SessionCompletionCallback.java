@@ -2,15 +2,17 @@ package camera.pipeline;
 
 import android.view.Surface;
 
-import util.ViewBindingUtil;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.core.util.Consumer;
+import androidx.core.util.Preconditions;
 
-public final class SessionCompletionCallback implements futures.ResultCallback {
+public final class SessionCompletionCallback implements FutureCallback {
 
-    public final functional.Sink listener;
+    public final Consumer listener;
 
     public final Surface surface;
 
-    public SessionCompletionCallback(functional.Sink listener, Surface surface) {
+    public SessionCompletionCallback(Consumer listener, Surface surface) {
         this.listener = listener;
         this.surface = surface;
     }
@@ -26,7 +28,7 @@ public final class SessionCompletionCallback implements futures.ResultCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         // Only request cancellation is allowed as a failure. Anything else fails the state check.
-        ViewBindingUtil.checkState(throwable instanceof SurfaceRequest.RequestCancelledException,
+        Preconditions.checkState(throwable instanceof SurfaceRequest.RequestCancelledException,
                 "Camera surface session should only fail with request " +
                         "cancellation. Instead failed due to:\n" + throwable);
         // Result code 1 is reported when the request was cancelled.

@@ -4,14 +4,19 @@ import android.view.Surface;
 
 import java.util.concurrent.CancellationException;
 
-import util.ViewBindingUtil;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
 
-public final class SurfaceReadyCallback implements futures.ResultCallback {
-    public final listenable.ObservableFuture future;
-    public final concurrent.FutureBridge.Completer completer;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class SurfaceReadyCallback implements FutureCallback {
+    public final ListenableFuture future;
+    public final CallbackToFutureAdapter.Completer completer;
     public final String debugString;
 
-    public SurfaceReadyCallback(listenable.ObservableFuture future, concurrent.FutureBridge.Completer completer, String debugString) {
+    public SurfaceReadyCallback(ListenableFuture future, CallbackToFutureAdapter.Completer completer, String debugString) {
         this.future = future;
         this.completer = completer;
         this.debugString = debugString;
@@ -21,7 +26,7 @@ public final class SurfaceReadyCallback implements futures.ResultCallback {
     public final void onSuccess(Object result) {
         Surface objectResult = (Surface) result;
         // Once the surface is ready, the completer follows the outcome of the given future.
-        futures.FutureUtil.propagate(true, future, completer, common.DirectExecutors.direct());
+        Futures.propagate(future, completer);
     }
 
     @Override
@@ -29,7 +34,7 @@ public final class SurfaceReadyCallback implements futures.ResultCallback {
         // Cancellation becomes a RequestCancelledException tagged "<debugString> cancelled.".
         // Other failures complete with null.
         if (failure instanceof CancellationException) {
-            ViewBindingUtil.checkState(completer.setException(new SurfaceRequest.RequestCancelledException(
+            Preconditions.checkState(completer.setException(new SurfaceRequest.RequestCancelledException(
                     androidx.recyclerview.widget.b_2.d(new StringBuilder(), this.debugString, " cancelled."), failure)), null);
             return;
         }

@@ -9,7 +9,15 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import util.ViewBindingUtil;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Consumer;
+import androidx.core.util.Preconditions;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Pairs a requested size and range with three futures: the surface, the request cancellation, and
@@ -22,18 +30,18 @@ public final class SurfaceRequest {
 
     public final boolean strictFlag;
     public final Size resolution;
-    public final cameracore.ColorRange dynamicRange;
+    public final DynamicRange dynamicRange;
 
-    public final concurrent.FutureBridge.BridgedFuture surfaceFuture;
-    public final concurrent.FutureBridge.Completer<Surface> surfaceCompleter;
-    public final concurrent.FutureBridge.BridgedFuture requestCancellationFuture;
-    public final concurrent.FutureBridge.Completer<Void> requestCancellationCompleter;
+    public final ListenableFuture surfaceFuture;
+    public final CallbackToFutureAdapter.Completer<Surface> surfaceCompleter;
+    public final ListenableFuture requestCancellationFuture;
+    public final CallbackToFutureAdapter.Completer<Void> requestCancellationCompleter;
 
     public TransformationInfo transformationInfo;
 
-    public final cameracore.LazySurface deferrableSurface;
+    public final DeferrableSurface deferrableSurface;
 
-    public SurfaceRequest(Size size, cameracore.ColorRange dynamicRange,
+    public SurfaceRequest(Size size, DynamicRange dynamicRange,
                           boolean strictFlag) {
         this.resolution = size;
         this.dynamicRange = dynamicRange;
@@ -41,59 +49,59 @@ public final class SurfaceRequest {
 
         // hashCode keeps the tag distinct between requests of the same size.
         String debugString = "SurfaceRequest[size: " + size + ", id: " + hashCode() + "]";
-        AtomicReference<concurrent.FutureBridge.Completer<Void>> cancellationCompleterRef = new AtomicReference<>(null);
+        AtomicReference<CallbackToFutureAdapter.Completer<Void>> cancellationCompleterRef = new AtomicReference<>(null);
         // The resolver must have stored the completer by the time create returns. The null check
         // below fails otherwise.
-        listenable.ObservableFuture cancellationFuture = concurrent.FutureBridge.create(new CancelHandler(cancellationCompleterRef, debugString));
-        concurrent.FutureBridge.Completer<Void> cancellationCompleter = cancellationCompleterRef.get();
+        ListenableFuture cancellationFuture = CallbackToFutureAdapter.getFuture(new CancelHandler(cancellationCompleterRef, debugString));
+        CallbackToFutureAdapter.Completer<Void> cancellationCompleter = cancellationCompleterRef.get();
         Objects.requireNonNull(cancellationCompleter);
         requestCancellationCompleter = cancellationCompleter;
 
-        AtomicReference<concurrent.FutureBridge.Completer<Void>> cancellationFutureCompleterRef = new AtomicReference<>(null);
+        AtomicReference<CallbackToFutureAdapter.Completer<Void>> cancellationFutureCompleterRef = new AtomicReference<>(null);
         // The outcome of this future is relayed to the cancellation future. A
         // RequestCancelledException cancels it, and any other outcome completes it.
-        listenable.ObservableFuture cancellationFutureFuture = concurrent.FutureBridge.create(new CompletionResolver(cancellationFutureCompleterRef, debugString));
-        requestCancellationFuture = (concurrent.FutureBridge.BridgedFuture) cancellationFutureFuture;
-        futures.FutureUtil.addCallback(cancellationFutureFuture, new RequestCancellationCallback(requestCancellationCompleter, cancellationFuture), common.DirectExecutors.direct());
+        ListenableFuture cancellationFutureFuture = CallbackToFutureAdapter.getFuture(new CompletionResolver(cancellationFutureCompleterRef, debugString));
+        requestCancellationFuture = cancellationFutureFuture;
+        Futures.addCallback(cancellationFutureFuture, new RequestCancellationCallback(requestCancellationCompleter, cancellationFuture), CameraXExecutors.directExecutor());
 
-        concurrent.FutureBridge.Completer<Void> cancellationFutureCompleter = cancellationFutureCompleterRef.get();
+        CallbackToFutureAdapter.Completer<Void> cancellationFutureCompleter = cancellationFutureCompleterRef.get();
         Objects.requireNonNull(cancellationFutureCompleter);
 
-        AtomicReference<concurrent.FutureBridge.Completer<Surface>> surfaceCompleterRef = new AtomicReference<>(null);
-        // The camera side obtains this future through deferrableSurface.supplySurface.
-        listenable.ObservableFuture surfaceFutureSource = concurrent.FutureBridge.create(new SurfaceResolver(surfaceCompleterRef, debugString));
-        this.surfaceFuture = (concurrent.FutureBridge.BridgedFuture) surfaceFutureSource;
-        concurrent.FutureBridge.Completer<Surface> surfaceCompleter = surfaceCompleterRef.get();
+        AtomicReference<CallbackToFutureAdapter.Completer<Surface>> surfaceCompleterRef = new AtomicReference<>(null);
+        // The camera side obtains this future through deferrableSurface.getSurface.
+        ListenableFuture surfaceFutureSource = CallbackToFutureAdapter.getFuture(new SurfaceResolver(surfaceCompleterRef, debugString));
+        this.surfaceFuture = surfaceFutureSource;
+        CallbackToFutureAdapter.Completer<Surface> surfaceCompleter = surfaceCompleterRef.get();
         Objects.requireNonNull(surfaceCompleter);
         this.surfaceCompleter = surfaceCompleter;
 
-        deferrableSurface = new cameracore.LazySurface(size, 34) {
+        deferrableSurface = new DeferrableSurface(size, 34) {
             @Override
-            public final listenable.ObservableFuture<Surface> supplySurface() {
+            public final ListenableFuture<Surface> provideSurface() {
                 return SurfaceRequest.this.surfaceFuture;
             }
         };
-        listenable.ObservableFuture<Void> terminationFuture = deferrableSurface.getTerminationFuture();
+        ListenableFuture<Void> terminationFuture = deferrableSurface.getTerminationFuture();
         // Once a surface arrives, the session-completion future follows the surface's termination.
         // A cancelled surface future fails it with RequestCancelledException instead.
-        futures.FutureUtil.addCallback(surfaceFutureSource, new SurfaceReadyCallback(terminationFuture, cancellationFutureCompleter, debugString), common.DirectExecutors.direct());
+        Futures.addCallback(surfaceFutureSource, new SurfaceReadyCallback(terminationFuture, cancellationFutureCompleter, debugString), CameraXExecutors.directExecutor());
 
         // The listener runs directly on whatever thread terminates the surface.
-        terminationFuture.addListener(new androidx.appcompat.widget.a1_2(this, 2), common.DirectExecutors.direct());
+        terminationFuture.addListener(new androidx.appcompat.widget.a1_2(this, 2), CameraXExecutors.directExecutor());
     }
 
     public final void provideSurface(Surface surface, Executor executor,
-                                     functional.Sink<RequestResult> resultListener) {
+                                     Consumer<RequestResult> resultListener) {
         // If the surface is accepted, or the request was already cancelled, the result is reported
         // once the session-completion future settles.
         if (surfaceCompleter.set(surface) || surfaceFuture.isCancelled()) {
-            futures.FutureUtil.addCallback(requestCancellationFuture,
+            Futures.addCallback(requestCancellationFuture,
                     new SessionCompletionCallback(resultListener, surface),
                     executor);
         } else {
             // Otherwise the surface future must already be done, for example after an earlier
             // provideSurface.
-            ViewBindingUtil.checkState(surfaceFuture.isDone(), null);
+            Preconditions.checkState(surfaceFuture.isDone(), null);
 
             try {
                 surfaceFuture.get();

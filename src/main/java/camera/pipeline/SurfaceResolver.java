@@ -1,8 +1,10 @@
 package camera.pipeline;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SurfaceResolver implements concurrent.FutureBridge.Resolver {
+public final class SurfaceResolver implements CallbackToFutureAdapter.Resolver {
     public final AtomicReference completerRef;
     public final String debugString;
 
@@ -12,7 +14,7 @@ public final class SurfaceResolver implements concurrent.FutureBridge.Resolver {
     }
 
     @Override
-    public final Object attachCompleter(concurrent.FutureBridge.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         AtomicReference completerReference = this.completerRef;
         String debugString = this.debugString;
         completerReference.set(completer);

@@ -2,16 +2,20 @@ package camera.pipeline;
 
 import android.graphics.Matrix;
 
-public abstract class TaggedImageInfo implements ImageDetails {
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.utils.ExifData;
+
+public abstract class TaggedImageInfo implements ImageInfo {
     /**
      * Factory that returns the value-class implementation holding the given fields.
      */
-    public static ImageDetails create(cameracore.Tags tagBundle, long timeStamp, int rotationDegrees, Matrix sensorToBufferTransformMatrix) {
+    public static ImageInfo create(TagBundle tagBundle, long timeStamp, int rotationDegrees, Matrix sensorToBufferTransformMatrix) {
         return new ImageDetailsValue(tagBundle, timeStamp, rotationDegrees, sensorToBufferTransformMatrix);
     }
 
     @Override
-    public abstract cameracore.Tags getTagBundle();
+    public abstract TagBundle getTagBundle();
 
     @Override
     public abstract long getTimestamp();
@@ -21,8 +25,8 @@ public abstract class TaggedImageInfo implements ImageDetails {
     public abstract Matrix getSensorToBufferMatrix();
 
     @Override
-    public final void populate(exif.ExifInfo.Builder builder) {
+    public final void populateExifData(ExifData.Builder builder) {
         // Only the rotation reaches the EXIF builder. Tags, timestamp and matrix are not written.
-        builder.setRotation(getRotationDegrees());
+        builder.setOrientationDegrees(getRotationDegrees());
     }
 }

@@ -11,4 +11,9 @@ public final class b_2 {
     public static String e(int nativeType) {
         return nativeType == 1 ? "native banner" : nativeType == 2 ? "native large" : nativeType == 3 ? "native xl" : "native";
     }
+
+    /** The shrinker's outlined string step: appends the two texts to the builder and returns its text. */
+    public static String d(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }
