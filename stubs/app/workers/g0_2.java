@@ -1,24 +1,48 @@
 package app.workers;
 
-import android.util.Log;
-
-import java.util.LinkedHashMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Plain stand-in for camera2's camera implementation (g0_2 in the decompiled code; the camera is a
- * device not rebuilt here): its debug log (q), its use-case attach state (u, b maps use-case ids to
- * their session configs, g updates one), and its state (y, 4 = opened). The device steps A (reset
- * the capture session), H (update its config) and x (open it) have no device to act on here.
+ * Stand-in for camera2's camera implementation internals (g0_2 in the decompiled code; the camera is a
+ * device not reached here): its use-case attach state u, capture session B, state y, and the steps
+ * detaching and closing call.
  */
-public class g0_2 {
+public final class g0_2 {
     public final AttachState u = new AttachState();
+    public final Session B = new Session();
+    public final Closer C = new Closer();
+    public Object E;
+    public Object G;
     public int y;
 
-    public void q(String message, Throwable throwable) {
-        Log.d("Camera2CameraImpl", message, throwable);
+    public void q(String message, Throwable error) {
+    }
+
+    public void n() {
     }
 
     public void A() {
+    }
+
+    public Object v() {
+        return null;
+    }
+
+    public void B(int state) {
+        y = state;
+    }
+
+    public void o() {
+    }
+
+    public boolean u() {
+        return true;
+    }
+
+    public void r() {
     }
 
     public void H() {
@@ -27,11 +51,57 @@ public class g0_2 {
     public void x() {
     }
 
+    /** The use cases attached to the camera, by id. */
     public static final class AttachState {
-        public final LinkedHashMap<String, a0.t1_2> b = new LinkedHashMap<>();
+        public final Map<Object, Object> b = new HashMap<>();
 
-        public void g(String useCaseId, a0.t1_2 sessionConfig) {
-            b.put(useCaseId, sessionConfig);
+        public boolean e(Object id) {
+            return b.containsKey(id);
+        }
+
+        public void g(Object id, Object sessionConfig) {
+            b.put(id, sessionConfig);
+        }
+
+        public Collection<Object> b() {
+            return new ArrayList<>(b.values());
+        }
+    }
+
+    /** The capture session. */
+    public static final class Session {
+        public Object h;
+
+        public void i() {
+        }
+
+        public void q(boolean open) {
+        }
+    }
+
+    /** Whether the camera may close now. */
+    public static final class Closer {
+        public boolean a() {
+            return true;
+        }
+    }
+
+    /** One use case's info: its id (c) and class (d). */
+    public static final class f_2 {
+        public final Object id;
+        public final Class<?> type;
+
+        public f_2(Object id, Class<?> type) {
+            this.id = id;
+            this.type = type;
+        }
+
+        public Object c() {
+            return id;
+        }
+
+        public Class<?> d() {
+            return type;
         }
     }
 }
