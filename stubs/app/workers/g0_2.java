@@ -59,6 +59,10 @@ public final class g0_2 {
             return b.containsKey(id);
         }
 
+        public void g(Object id, Object sessionConfig) {
+            b.put(id, sessionConfig);
+        }
+
         public Collection<Object> b() {
             return new ArrayList<>(b.values());
         }
