@@ -55,7 +55,7 @@ public class HomeTest {
         home = (HomeFragment) current(activity);
     }
 
-    static Fragment current(IslamicCallerScreenActivity activity) {
+    public static Fragment current(IslamicCallerScreenActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
