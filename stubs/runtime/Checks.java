@@ -3,8 +3,8 @@ package runtime;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The decompiled code's name, in some files, for Kotlin's kotlin.jvm.internal.Intrinsics: each call is handed on to it. */
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     public static void checkExpressionNotNull(Object value, String expression) {
