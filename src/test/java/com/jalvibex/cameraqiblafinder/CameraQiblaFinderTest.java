@@ -1,9 +1,9 @@
 package com.jalvibex.cameraqiblafinder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.hardware.Sensor;
@@ -17,6 +17,8 @@ import android.view.View;
 
 import com.jalvibex.cameraqiblafinder.activities.CameraQiblaFinderActivity;
 import com.jalvibex.compass.CompassTest;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.AppRunnerAccess;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Module;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 
 import java.util.Locale;
@@ -24,12 +26,13 @@ import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CompassTest.PlaceGeocoder.class)
@@ -40,8 +43,8 @@ public class CameraQiblaFinderTest {
 
     @Before
     public void device() {
+        StandInServer.start();
         CompassTest.PlaceGeocoder.places.clear();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         shadowOf(locationManager).setLocationEnabled(true);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -54,8 +57,9 @@ public class CameraQiblaFinderTest {
         address.setLocality("Istanbul");
         address.setCountryName("Turkey");
         CompassTest.PlaceGeocoder.places.add(address);
-        CameraQiblaFinderActivity finder = Robolectric.buildActivity(CameraQiblaFinderActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        CameraQiblaFinderActivity finder = (CameraQiblaFinderActivity) AppRunnerAccess.openTile(Module.QIBLE_COMPASS);
+        assertNull(finder.compassListener);
+        AppRunnerAccess.allowRequestedPermissions(3000);
         assertEquals("2400 km", finder.binding.kaabaDistanceText.getText().toString());
         assertEquals("151.5", finder.binding.kaabaDegreeText.getText().toString());
         assertEquals("Istanbul / Turkey", finder.binding.addressText.getText().toString());
@@ -72,8 +76,8 @@ public class CameraQiblaFinderTest {
 
     @Test
     public void withoutACachedFixTheFinderWaitsForOneFreshUpdate() {
-        CameraQiblaFinderActivity finder = Robolectric.buildActivity(CameraQiblaFinderActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        CameraQiblaFinderActivity finder = (CameraQiblaFinderActivity) AppRunnerAccess.openTile(Module.QIBLE_COMPASS);
+        AppRunnerAccess.allowRequestedPermissions(3000);
         assertEquals("", finder.binding.kaabaDistanceText.getText().toString());
         shadowOf(locationManager).simulateLocation(istanbul());
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,7 +89,8 @@ public class CameraQiblaFinderTest {
     public void withLocationOffTheFinderOpensLocationSettings() {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        CameraQiblaFinderActivity finder = Robolectric.buildActivity(CameraQiblaFinderActivity.class).setup().get();
+        AppRunnerAccess.openTile(Module.QIBLE_COMPASS);
+        AppRunnerAccess.allowRequestedPermissions(3000);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 

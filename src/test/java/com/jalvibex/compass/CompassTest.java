@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -26,16 +25,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 import org.robolectric.RuntimeEnvironment;
 
 import com.jalvibex.compass.activities.CompassCityActivity;
 import com.jalvibex.compass.fragments.CompassFragment;
 import com.jalvibex.compassandcamera.activities.CompassAndCameraActivity;
 import com.jalvibex.compassandcamera.fragments.CompassAndCameraFragment;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.AppRunnerAccess;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Module;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -55,6 +52,8 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.util.ReflectionHelpers;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CompassTest.PlaceGeocoder.class)
@@ -75,10 +74,8 @@ public class CompassTest {
 
     @Before
     public void device() {
+        StandInServer.start();
         PlaceGeocoder.places.clear();
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(app, new Configuration.Builder().build());
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
     }
 
@@ -90,9 +87,9 @@ public class CompassTest {
         istanbul.setLocality("Istanbul");
         istanbul.setCountryName("Turkey");
         PlaceGeocoder.places.add(istanbul);
-        CompassFragment compass = compass(Robolectric.buildActivity(CompassAndCameraActivity.class).setup().get());
+        CompassFragment compass = compass(AppRunnerAccess.openTile(Module.CAMERA_COMPASS));
         assertEquals(app.getString(R.string.cp_magnetometer_supported), compass.binding.informationText.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AppRunnerAccess.allowRequestedPermissions(5000);
 
         assertEquals(151.6, degrees(compass), 0.3);
         assertEquals("Distance : 2405 km", compass.binding.distanceText.getText().toString());
@@ -116,7 +113,7 @@ public class CompassTest {
     @Test
     public void pickingASearchedCitySetsBearingAndDistanceWithoutGps() throws Exception {
         gps(false);
-        CompassAndCameraActivity host = Robolectric.buildActivity(CompassAndCameraActivity.class).setup().get();
+        Activity host = AppRunnerAccess.openTile(Module.CAMERA_COMPASS);
         CompassFragment compass = compass(host);
         compass.binding.searchLayout.performClick();
         Intent search = shadowOf(host).getNextStartedActivityForResult().intent;
@@ -145,8 +142,8 @@ public class CompassTest {
     @Test
     public void withLocationOffTheGpsDialogOpensLocationSettings() {
         gps(false);
-        CompassAndCameraActivity host = Robolectric.buildActivity(CompassAndCameraActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Activity host = AppRunnerAccess.openTile(Module.CAMERA_COMPASS);
+        AppRunnerAccess.allowRequestedPermissions(5000);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -158,7 +155,7 @@ public class CompassTest {
     @Test
     public void bearingWrapsTo360AndDistanceIsWholeKilometresWhileZeroFixIsIgnored() {
         gps(false);
-        CompassFragment compass = compass(Robolectric.buildActivity(CompassAndCameraActivity.class).setup().get());
+        CompassFragment compass = compass(AppRunnerAccess.openTile(Module.CAMERA_COMPASS));
         compass.updateLocation(location(-6.2088, 106.8456));
         assertEquals(295.1, degrees(compass), 0.3);
         assertEquals("Distance : 7920 km", compass.binding.distanceText.getText().toString());
@@ -168,12 +165,12 @@ public class CompassTest {
 
     @Test
     public void cameraAndCompassButtonsSwitchModeAndRememberIt() {
-        ActivityController<CompassAndCameraActivity> controller = Robolectric.buildActivity(CompassAndCameraActivity.class).setup();
-        CompassAndCameraFragment modes = (CompassAndCameraFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.cacFragmentContainer);
+        CompassAndCameraActivity host = (CompassAndCameraActivity) AppRunnerAccess.openTile(Module.CAMERA_COMPASS);
+        CompassAndCameraFragment modes = (CompassAndCameraFragment) host.getSupportFragmentManager().findFragmentById(R.id.cacFragmentContainer);
         modes.getView().findViewById(R.id.cameraButton).performClick();
         assertEquals(View.GONE, modes.compassContainer.getVisibility());
         assertEquals(View.VISIBLE, modes.cameraPreview.getVisibility());
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, host.getRequestedOrientation());
 
         CompassAndCameraFragment reopened = (CompassAndCameraFragment) Robolectric.buildActivity(CompassAndCameraActivity.class).setup().get()
                 .getSupportFragmentManager().findFragmentById(R.id.cacFragmentContainer);
@@ -197,8 +194,8 @@ public class CompassTest {
         return location;
     }
 
-    private static CompassFragment compass(CompassAndCameraActivity host) {
-        CompassAndCameraFragment modes = (CompassAndCameraFragment) host.getSupportFragmentManager().findFragmentById(R.id.cacFragmentContainer);
+    private static CompassFragment compass(Activity host) {
+        CompassAndCameraFragment modes = (CompassAndCameraFragment) ((CompassAndCameraActivity) host).getSupportFragmentManager().findFragmentById(R.id.cacFragmentContainer);
         return (CompassFragment) modes.getChildFragmentManager().findFragmentById(R.id.compassContainer);
     }
 

@@ -3,7 +3,10 @@ package com.sellerex.wallpaper.callerscreen.colorthemesapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -20,7 +23,15 @@ import java.util.List;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gun0912.tedpermission.TedPermissionActivity;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Module;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeFragment;
 
 /** Runs the app as Android would under Robolectric: launches activities and lets the main looper settle. */
 final class AppRunner {
@@ -99,12 +110,59 @@ final class AppRunner {
         }
     }
 
+    /** The app process whose content providers are created. */
+    private static android.app.Application providersCreatedFor;
+
+    /** Creates each content provider that the manifest lists, once, as Android does when the app's process starts. */
+    @SuppressWarnings("unchecked")
+    static void createProviders(android.app.Application app) {
+        if (providersCreatedFor == app) {
+            return;
+        }
+        providersCreatedFor = app;
+        try {
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts the app from its launcher, as a tap on its icon does, and returns the screen the start leads to. */
     static Activity startApp() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        createProviders(app);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = follow(launch(FirstActivity.class, launcher), 10000);
         settle(2000);
         return activity;
+    }
+
+    /** Starts the app, taps the home's tile of the module and returns the screen that the tile opens. */
+    static Activity openTile(Module module) {
+        IslamicCallerScreenActivity home = (IslamicCallerScreenActivity) startApp();
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+        RecyclerView tiles = ((HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().gridView;
+        tiles.scrollToPosition(module.ordinal());
+        settle(100);
+        tiles.findViewHolderForAdapterPosition(module.ordinal()).itemView.performClick();
+        Intent opened = nextStartedActivity(3000);
+        try {
+            return launch(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits for the permission request that the app shows (TedPermission's screen) and allows it, as a user does. */
+    static void allowRequestedPermissions(long millis) {
+        Intent asked = nextStartedActivity(millis);
+        TedPermissionActivity request = launch(TedPermissionActivity.class, asked);
+        ShadowActivity.PermissionsRequest permissions = shadowOf(request).getLastRequestedPermission();
+        shadowOf(request.getApplication()).grantPermissions(permissions.requestedPermissions);
+        request.onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions,
+                new int[permissions.requestedPermissions.length]);
+        settle(500);
     }
 }

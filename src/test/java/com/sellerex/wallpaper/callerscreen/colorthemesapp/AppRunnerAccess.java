@@ -14,4 +14,12 @@ public final class AppRunnerAccess {
     public static void settle(long millis) {
         AppRunner.settle(millis);
     }
+
+    public static Activity openTile(com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Module module) {
+        return AppRunner.openTile(module);
+    }
+
+    public static void allowRequestedPermissions(long millis) {
+        AppRunner.allowRequestedPermissions(millis);
+    }
 }
