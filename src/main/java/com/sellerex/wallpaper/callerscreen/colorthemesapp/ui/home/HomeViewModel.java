@@ -67,6 +67,6 @@ public final class HomeViewModel extends ViewModel {
         // The next prayer is derived only from prayerTimes, so it stays empty until a city list
         // has emitted.
         this.nextPrayer = mediatorLiveData3;
-        this.nextPrayerLabel = (MediatorLiveData) Transformations.map(this.nextPrayer, NextPrayerLabelFunction.INSTANCE);
+        this.nextPrayerLabel = (MediatorLiveData) Transformations.map(this.nextPrayer, new NextPrayerLabelFunction(context));
     }
 }

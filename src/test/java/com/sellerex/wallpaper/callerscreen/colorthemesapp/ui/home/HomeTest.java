@@ -61,6 +61,7 @@ public class HomeTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void homeShowsTheThemesThePrayerHeaderAndTheModuleTiles() {
         RecyclerView themes = home.getBinding().listView;
         assertEquals(6, themes.getAdapter().getItemCount());
@@ -70,6 +71,12 @@ public class HomeTest {
         assertTrue(home.getBinding().labelText1.getText().toString().matches("\\d\\d:\\d\\d"));
         assertTrue(home.getBinding().labelText3.getText().toString().matches("\\d\\d:\\d\\d"));
         assertTrue(home.getBinding().labelText4.getText().toString().matches("[A-Z][a-z]+ \\d\\d:\\d\\d"));
+        // Before Maghrib the label names it as the header does ("Maghrib 17:36"), not as the code spells it.
+        Map<Pray, String> times = ((Pair<Pray, Map<Pray, String>>) home.getViewModel().nextPrayer.getValue()).getSecond();
+        home.getViewModel().nextPrayer.setValue(new Pair<>(Pray.MAHRIB, times));
+        AppRunnerAccess.settle(100);
+        assertEquals(home.getBinding().labelText2.getText() + " " + home.getBinding().labelText3.getText(),
+                home.getBinding().labelText4.getText().toString());
         assertEquals(9, home.getBinding().gridView.getAdapter().getItemCount());
     }
 
