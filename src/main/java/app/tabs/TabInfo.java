@@ -23,9 +23,11 @@ public final class TabInfo implements DownloadState.Tab {
     this.subtitle = subtitle;
   }
 
-  // title holds the kind of setting ("ringtone", "alarm", "notif", "person"), subtitle the ringtone's name.
+  // title holds the kind ("ringtone", "alarm", "notif", "person", or "download"), subtitle the ringtone's name.
+  // A plain download only keeps the file where it was saved.
   @Override
   public void onDownloaded(Uri uri) {
+    if (title.equals("download")) return;
     IslamicRingtonesActivity.setRingtone(activity, title, subtitle, uri);
   }
 }

@@ -2,6 +2,7 @@ package com.jalvibex.islamicringtones;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,8 +130,18 @@ public class IslamicRingtonesActivityTest {
     }
 
     @Test
-    public void failedOrCancelledDownloadSetsNothing() throws Exception {
+    public void failedCancelledOrPlainDownloadSetsNothing() throws Exception {
         grantPermissionsAndMediaStore();
+        RingtoneAdapter.RingtoneViewHolder first = row(ringtones.binding.ringtonesList, 0);
+        first.itemView.performClick();
+        first.downloadButton.performClick();
+        assertTrue(shown(R.string.downloading));
+        completeDownload(DownloadManager.STATUS_SUCCESSFUL);
+        assertFalse(shown(R.string.ringtone_set));
+        for (int type : new int[] {RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_ALARM, RingtoneManager.TYPE_NOTIFICATION}) {
+            assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, type));
+        }
+
         Uri url = Uri.parse(ringtones.ringtones.get(0).getRingtone_url());
         activity.startDownload(url, "Calm Tone", "ringtone");
         completeDownload(DownloadManager.STATUS_FAILED);
