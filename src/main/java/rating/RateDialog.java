@@ -2,6 +2,9 @@ package rating;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,9 +25,12 @@ public final class RateDialog {
         RatingBar ratingBar = new RatingBar(activity);
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1f);
+        // At wrap_content width the bar draws exactly its five stars; stretched, it draws as many as fit.
+        FrameLayout frame = new FrameLayout(activity);
+        frame.addView(ratingBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         Dialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(R.string.rate_title)
-                .setView(ratingBar)
+                .setView(frame)
                 .setNegativeButton(R.string.rate_later, (d, which) -> listener.a())
                 .setOnCancelListener(d -> listener.c())
                 .setCancelable(cancelable)

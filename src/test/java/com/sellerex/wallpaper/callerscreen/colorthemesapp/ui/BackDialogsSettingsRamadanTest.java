@@ -34,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
@@ -112,7 +113,7 @@ public class BackDialogsSettingsRamadanTest {
     }
 
     @Test
-    public void everyThirdBackFromAPreviewAsksForARatingUntilFiveStarsAreGiven() {
+    public void everyThirdBackFromAPreviewAsksForARatingUntilFourOrFiveStarsAreGiven() {
         for (int press = 1; press <= 6; press++) {
             tap(home.getBinding().listView, 1);
             assertEquals(R.id.themePreviewFragment, destination());
@@ -123,9 +124,11 @@ public class BackDialogsSettingsRamadanTest {
             RatingBar stars = shown() == null ? null : find(shown().getWindow().getDecorView(), RatingBar.class);
             assertEquals("press " + press, press == 3, stars != null);
             if (stars != null) {
-                // The fifth star, touched as a user does.
+                // Five stars drawn, and the fourth touched as a user does.
+                int star = ReflectionHelpers.getField(stars, "mSampleWidth");
+                assertEquals(5 * star, stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight());
                 long now = SystemClock.uptimeMillis();
-                float x = stars.getWidth() - 1, y = stars.getHeight() / 2f;
+                float x = stars.getPaddingLeft() + star * 3.8f, y = stars.getHeight() / 2f;
                 stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
                 stars.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
                 AppRunnerAccess.settle(200);
