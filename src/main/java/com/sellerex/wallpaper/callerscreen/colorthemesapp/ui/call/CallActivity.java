@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -36,6 +37,7 @@ import kotlinx.coroutines.JobKt;
 import handlers.CallEventHandler;
 
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
 import runtime.Checks;
 
@@ -92,9 +94,14 @@ public final class CallActivity extends BaseActivity {
             Checks.checkExpressionNotNull(s, "it.schemeSpecificPart");
             number = s;
         }
+        // A dial link from another app (no call from CallService) opens the new-call numpad with
+        // the link's number, empty when it has none.
+        boolean dial = Intent.ACTION_DIAL.equals(getIntent().getAction());
+        if (dial && u == null) number = "";
         CallViewModel model = viewModel.getValue();
         ContactLookup lookup = new ContactLookup(model.getContext());
-        final Contact c = lookup.lookupContact(number);
+        // A dial link has no caller: the numpad takes its number from the placeholder contact below.
+        final Contact c = dial ? null : lookup.lookupContact(number);
         // A known contact is loaded by coroutine; an unknown number gets a placeholder contact
         // with an empty name and the number, so the UI always has a contact.
         if (c != null) {
@@ -114,6 +121,10 @@ public final class CallActivity extends BaseActivity {
         Checks.checkNotNull(fragment);
         navController = (NavHostController) fragment.getNavController();
         compositeDisposable = new CompositeDisposable();
+        if (dial) {
+            navController.navigate(R.id.icsNewCallFragment, null, new NavOptions.Builder().setPopUpTo(R.id.ics_ReceivingCallFragment, true).build());
+            return;
+        }
         // Subscription to call events is held so onDestroy can dispose it; the disposable is
         // created in onCreate and must exist before onDestroy.
         compositeDisposable.add(CallController.INSTANCE.getCallStates().subscribe(new CallEventHandler(this, 1)));

@@ -11,6 +11,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.AudioManager;
@@ -191,10 +192,16 @@ public class CallScreenTest {
         settle(audio::isSpeakerphoneOn);
         assertTrue(audio.isSpeakerphoneOn());
 
+        assertEquals(List.of("Keypad", "Mute", "Speaker"), List.of(label(ongoing.mHoldButton), label(ongoing.mMicButton), label(ongoing.mSpeakerButton)));
         ongoing.mHoldButton.performClick();
         settle(() -> true);
         assertEquals(View.VISIBLE, ongoing.mNumpad.getRoot().getVisibility());
         assertEquals(View.GONE, ongoing.mInfoLayout.getVisibility());
+        assertEquals("Hide keypad", label(ongoing.mKeypadContainer));
+        ongoing.mKeypadContainer.performClick();
+        settle(() -> true);
+        assertEquals(View.GONE, ongoing.mNumpad.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, ongoing.mInfoLayout.getVisibility());
 
         ongoing.mEndCallButton.performClick();
         assertEquals(List.of("disconnectCall"), telecom);
@@ -249,6 +256,31 @@ public class CallScreenTest {
     }
 
     @Test
+    public void dialLinksOpenTheNumpadWithTheLinksNumberWhoseCallButtonPlacesIt() {
+        CallController.INSTANCE.getCallStates().setValue(CallState.DISCONNECTED);
+        assertEquals("", dial(null).mNumpad.searchField.getText().toString());
+        screen.pause().stop().destroy();
+        IcsNumpadBinding numpad = dial(Uri.parse("tel:03017654321"));
+        assertEquals("03017654321", numpad.mNumpad.searchField.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE");
+        numpad.mContainer.performClick();
+        settle(() -> true);
+        Intent placed = started();
+        assertEquals(Intent.ACTION_CALL, placed.getAction());
+        assertEquals("tel:03017654321", placed.getDataString());
+    }
+
+    /** Another app opens a dial link; Android routes it to the activity whose filter takes DIAL. */
+    IcsNumpadBinding dial(Uri link) {
+        Intent dial = new Intent(Intent.ACTION_DIAL, link);
+        ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(dial, 0).activityInfo;
+        screen = Robolectric.buildActivity(CallActivity.class, dial.setClassName(target.packageName, target.name)).setup();
+        settle(() -> true);
+        assertTrue(shown() instanceof IcsNewCallFragment);
+        return binding();
+    }
+
+    @Test
     public void unknownNumberShowsTheNumberWithTheDefaultTheme() {
         String theme = "android.resource://com.sellerex.wallpaper.callerscreen.colorthemesapp/drawable/ics_widget_bg";
         RuntimeEnvironment.getApplication().getSharedPreferences("shared_pref", 0).edit().putString("default_theme_url", theme).commit();
@@ -294,5 +326,9 @@ public class CallScreenTest {
         assertEquals(CallState.ACTIVE, CallController.INSTANCE.getCallStates().getValue());
         listener.onCallStateChanged(TelephonyManager.CALL_STATE_IDLE, "5550101");
         assertEquals(CallState.DISCONNECTED, CallController.INSTANCE.getCallStates().getValue());
+    }
+
+    private static String label(android.view.ViewGroup button) {
+        return ((android.widget.TextView) button.getChildAt(0)).getText().toString();
     }
 }
