@@ -26,12 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Module;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeFragment;
+import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeTest;
 
 /** Runs the app as Android would under Robolectric: launches activities and lets the main looper settle. */
 final class AppRunner {
@@ -72,15 +72,18 @@ final class AppRunner {
     static Activity follow(Activity first, long millis) {
         Activity current = first;
         for (Intent next = nextStartedActivity(millis); next != null; next = nextStartedActivity(1500)) {
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                current = launch(type, next);
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
+            current = launch(next);
         }
         return current;
+    }
+
+    /** Launches the activity that an explicit intent names. */
+    static Activity launch(Intent intent) {
+        try {
+            return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The texts shown on screen, in layout order. */
@@ -141,18 +144,11 @@ final class AppRunner {
 
     /** Starts the app, taps the home's tile of the module and returns the screen that the tile opens. */
     static Activity openTile(Module module) {
-        IslamicCallerScreenActivity home = (IslamicCallerScreenActivity) startApp();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
-        RecyclerView tiles = ((HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().gridView;
+        RecyclerView tiles = ((HomeFragment) HomeTest.current((IslamicCallerScreenActivity) startApp())).getBinding().gridView;
         tiles.scrollToPosition(module.ordinal());
         settle(100);
         tiles.findViewHolderForAdapterPosition(module.ordinal()).itemView.performClick();
-        Intent opened = nextStartedActivity(3000);
-        try {
-            return launch(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return launch(nextStartedActivity(3000));
     }
 
     /** Waits for the permission request that the app shows (TedPermission's screen) and allows it, as a user does. */
