@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -113,8 +115,8 @@ public class BackDialogsSettingsRamadanTest {
     }
 
     @Test
-    public void everyThirdBackFromAPreviewAsksForARatingUntilFourOrFiveStarsAreGiven() {
-        for (int press = 1; press <= 6; press++) {
+    public void everyThirdBackFromAPreviewAsksForARatingUntilFourOrFiveStarsOpenTheStore() {
+        for (int press = 1; press <= 9; press++) {
             tap(home.getBinding().listView, 1);
             assertEquals(R.id.themePreviewFragment, destination());
             activity.onBackPressed();
@@ -122,18 +124,25 @@ public class BackDialogsSettingsRamadanTest {
             assertEquals(R.id.homeFragment, destination());
             home = (HomeFragment) HomeTest.current(activity);
             RatingBar stars = shown() == null ? null : find(shown().getWindow().getDecorView(), RatingBar.class);
-            assertEquals("press " + press, press == 3, stars != null);
+            assertEquals("press " + press, press % 3 == 0 && press < 9, stars != null);
             if (stars != null) {
-                // Five stars drawn, and the fourth touched as a user does.
+                // Five stars drawn; two touched first as a user does, then four.
                 int star = ReflectionHelpers.getField(stars, "mSampleWidth");
                 assertEquals(5 * star, stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight());
                 long now = SystemClock.uptimeMillis();
-                float x = stars.getPaddingLeft() + star * 3.8f, y = stars.getHeight() / 2f;
+                float x = stars.getPaddingLeft() + star * (press == 3 ? 1.8f : 3.8f), y = stars.getHeight() / 2f;
                 stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
                 stars.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
                 AppRunnerAccess.settle(200);
                 assertNull(shown());
-                assertTrue(activity.getPreferences().getBoolean("went_to_market", false));
+                Intent store = shadowOf(activity).getNextStartedActivity();
+                assertEquals(press == 6, activity.getPreferences().getBoolean("went_to_market", false));
+                if (press == 3) {
+                    assertNull(store);
+                } else {
+                    assertEquals(Intent.ACTION_VIEW, store.getAction());
+                    assertEquals("market://details?id=com.sellerex.wallpaper.callerscreen.colorthemesapp", store.getDataString());
+                }
             }
         }
     }
