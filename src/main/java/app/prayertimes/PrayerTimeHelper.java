@@ -98,7 +98,9 @@ public final class PrayerTimeHelper {
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
         }
-        client.getAdhans().enqueue(new SettingsCallback(context));
+        if (client != null) {
+            client.getAdhans().enqueue(new SettingsCallback(context));
+        }
 
         if (context == null) {
             return;
@@ -127,20 +129,20 @@ public final class PrayerTimeHelper {
         return dateTime;
     }
     /**
-     * Formatted in the device's default time zone and locale. The save and refresh methods compare
-     * this string against the date part of stored times, so both must use the same yyyy-MM-dd
-     * form.
+     * Formatted in the device's default time zone, with ASCII digits. The save and refresh methods
+     * compare this string against the date part of stored times, so both must use the same
+     * yyyy-MM-dd form.
      */
     public static String getTodayDate(){
         Calendar cal = Calendar.getInstance();
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return df.format(cal.getTime());
     }
     public static String getTomorrowDate(){
         Calendar cal = Calendar.getInstance();
         // Adding to Calendar.DATE rolls over month and year ends correctly.
         cal.add(Calendar.DATE, 1);
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return df.format(cal.getTime());
     }
     /**
