@@ -48,8 +48,8 @@ public final class CompassListener implements SensorEventListener {
             showRightArrow();
             // Bearing last set by QiblaHelper; 0 before any location has been shown.
             float qiblaDirection = qibla.bearing;
-            if (qiblaDirection > 48)
-                qiblaDirection = qiblaDirection % 48;
+            if (qiblaDirection > 360)
+                qiblaDirection = qiblaDirection % 360;
             if (qiblaDirection <= 180) {
                 //// qibla bearing up to 180 degrees
                 if (smoothX > 0) {

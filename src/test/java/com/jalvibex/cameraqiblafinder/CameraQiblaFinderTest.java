@@ -64,12 +64,12 @@ public class CameraQiblaFinderTest {
         assertEquals("151.5", finder.binding.kaabaDegreeText.getText().toString());
         assertEquals("Istanbul / Turkey", finder.binding.addressText.getText().toString());
 
-        // Bearing 151.5 folds to 7.5: a negative x with z within 5 of it faces the qibla.
-        assertArrow(finder, -10, 0, 8, R.drawable.q_found_qibla_illus);
+        // Bearing 151.5 is kept as it is: a negative x with z within 5 of it faces the qibla.
+        assertArrow(finder, -10, 0, 152, R.drawable.q_found_qibla_illus);
         assertEquals(View.VISIBLE, finder.binding.qiblaInfoText.getVisibility());
-        assertArrow(finder, 10, 0, 8, R.drawable.q_right_arrow);
+        assertArrow(finder, 10, 0, 152, R.drawable.q_right_arrow);
         assertEquals(View.GONE, finder.binding.qiblaInfoText.getVisibility());
-        assertArrow(finder, -10, 0, 20, R.drawable.q_left_arrow);
+        assertArrow(finder, -10, 0, 170, R.drawable.q_left_arrow);
         assertArrow(finder, 0, -10, 0, R.drawable.q_down_arrow);
         assertArrow(finder, 0, 20, 0, R.drawable.q_up_arrow);
     }
