@@ -50,7 +50,7 @@ public final class LocationCallback implements OnCompleteListener<Location> {
      */
     @Override public final void onComplete(Task<Location> task) {
         // Ask for the most recent location.
-        Location location = task.getResult();
+        Location location = task.isSuccessful() ? task.getResult() : null;
 
         // Check if the location was retrieved. If
         // not, then request fresh location updates.
