@@ -1,6 +1,7 @@
 package app.ringtone.ui;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,6 +79,8 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.
          */
         public boolean expanded;
 
+        private final Drawable defaultPlayIcon;
+
         public static final int DEFAULT_STATE = 0;
 
         public RingtoneViewHolder(@NonNull View itemView,
@@ -100,9 +103,10 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.
             playButton = itemView.findViewById(R.id.btn_play);
             downButton = itemView.findViewById(R.id.btn_down);
             cardView = itemView.findViewById(R.id.cv_ringtone);
+            defaultPlayIcon = playButton.getDrawable();
 
-            // Both expandable sections are prepared once here, when the holder is created, and not
-            // again on each bind.
+            // Both expandable sections are prepared here, when the holder is created, and are
+            // collapsed again on each bind.
             expandableFirst.collapse();
             expandableSecond.collapse();
 
@@ -140,8 +144,13 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull RingtoneViewHolder holder, int position) {
-        // Binding sets only the text fields. The expand state, play icon and card colour carry
-        // over when a holder is recycled.
+        // Binding sets the text fields and resets the expand state, play icon and chevron. The card
+        // colour carries over when a holder is recycled.
+        holder.expanded = false;
+        holder.expandableFirst.collapse();
+        holder.expandableSecond.collapse();
+        holder.playButton.setImageDrawable(holder.defaultPlayIcon);
+        holder.downButton.setImageResource(R.drawable.ic_isl_chevron_down);
         // The favorites tab hands its rows over as extraItems.
         if (extraItems != null) {
             holder.nameText.setText(extraItems.get(position).ringtoneName);
