@@ -49,8 +49,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     if (fragment.editNameField.getText().toString().length() != 0) {
                         // Integer.parseInt throws NumberFormatException for non-numeric or
                         // overflowing text.
-                        fragment.target = Integer.parseInt(fragment.editNameField.getText().toString());
-                        fragment.binding.counterText.setText(fragment.editNameField.getText().toString());
+                        try {
+                            fragment.target = Integer.parseInt(fragment.editNameField.getText().toString());
+                            fragment.binding.counterText.setText(fragment.editNameField.getText().toString());
+                        } catch (NumberFormatException e) {
+                            // Invalid number: keep the current target and counter label.
+                        }
                     } else {
                         fragment.binding.counterText.setText("0");
                     }
@@ -65,8 +69,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         fragment.resetCounter();
                     }
                 } else {
-                    fragment.target = Integer.parseInt(fragment.editNameField.getText().toString());
-                    fragment.binding.counterText.setText(fragment.editNameField.getText().toString());
+                    try {
+                        fragment.target = Integer.parseInt(fragment.editNameField.getText().toString());
+                        fragment.binding.counterText.setText(fragment.editNameField.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // Invalid number: keep the current target and counter label.
+                    }
                     fragment.binding.targetText.setText(fragment.editTargetField.getText().toString());
                     fragment.saveCounter(fragment.editTargetField.getText().toString());
                 }
