@@ -66,12 +66,19 @@ public final class HadithSliderAdapter extends RecyclerView.Adapter<HadithSlider
                 }
 
                 // The rebuilt list replaces the stored data, so later binds match against it. If
-                // some ids are missing, the list is shorter than primary and get(position) can go
-                // out of range.
+                // some ids are missing, the list is shorter than primary, so the text is looked
+                // up by id below.
                 secondaryData.get(0).setData(hadithDataArrayList);
 
             }
-            holder.arabicText.setText(secondaryData.get(0).getData().get(position).getTitle());
+            CharSequence arabicTitle = "";
+            for (int k = 0; k < secondaryData.get(0).getData().size(); k++) {
+                if (secondaryData.get(0).getData().get(k).getId() == primaryData.get(0).getData().get(position).getId()) {
+                    arabicTitle = secondaryData.get(0).getData().get(k).getTitle();
+                    break;
+                }
+            }
+            holder.arabicText.setText(arabicTitle);
         }
 
     }
