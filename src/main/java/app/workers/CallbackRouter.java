@@ -1,6 +1,7 @@
 package app.workers;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
@@ -58,30 +59,36 @@ final public class CallbackRouter implements androidx.arch.core.util.Function<Ob
             return;
         }
         // position must be a valid index into the adapter items, or get() throws.
-        CalculationMethod2 selectedMethod = (CalculationMethod2) state.adapter.items.get(position);
-        // When the static callback is set, the selection is applied and saved before the
-        // confirmation dialog below is shown.
-        callbacks.HomeCallback callback = com.onesignal.y1_2.u;
-        if(callback!=null){
-            HomeFragment fragment = (HomeFragment) callback.v;
-            int DEFAULT_VALUE= HomeFragment.DEFAULT_VALUE;
-            r4.d_2.h(fragment, "this$0");
-            HomeViewModel viewModel = fragment.getViewModel();
-            CalculationMethod method= new CalculationMethod(selectedMethod.id, null, null, null, false, 0L, null);
-            viewModel.calculationMethod.setValue(method);
-            SharedPreferences sharedPreferences = fragment.sharedPreferences;
-            if (sharedPreferences == null) {
-                r4.d_2.s("sharedPreferences");
-                throw null;
-            }
-            // apply() writes asynchronously; the id is stored under "calculation_method_id".
-            sharedPreferences.edit().putString("calculation_method_id", selectedMethod.id).apply();
-
-        }
+        final CalculationMethod2 selectedMethod = (CalculationMethod2) state.adapter.items.get(position);
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(state.activity);
         builder.setTitle(R.string.pt_select_calculation_method);
         builder.setMessage(R.string.pt_change_calculation_method);
-        builder.setPositiveButton(R.string.pt_yes, new CalculationMethodSaveListener(state, selectedMethod));
+        final CalculationMethodSaveListener saveListener = new CalculationMethodSaveListener(state, selectedMethod);
+        builder.setPositiveButton(R.string.pt_yes, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                // When the static callback is set, the selection is applied and saved once the
+                // user confirms in the dialog.
+                callbacks.HomeCallback callback = com.onesignal.y1_2.u;
+                if(callback!=null){
+                    HomeFragment fragment = (HomeFragment) callback.v;
+                    int DEFAULT_VALUE= HomeFragment.DEFAULT_VALUE;
+                    r4.d_2.h(fragment, "this$0");
+                    HomeViewModel viewModel = fragment.getViewModel();
+                    CalculationMethod method= new CalculationMethod(selectedMethod.id, null, null, null, false, 0L, null);
+                    viewModel.calculationMethod.setValue(method);
+                    SharedPreferences sharedPreferences = fragment.sharedPreferences;
+                    if (sharedPreferences == null) {
+                        r4.d_2.s("sharedPreferences");
+                        throw null;
+                    }
+                    // apply() writes asynchronously; the id is stored under "calculation_method_id".
+                    sharedPreferences.edit().putString("calculation_method_id", selectedMethod.id).apply();
+
+                }
+                saveListener.onClick(dialog, which);
+            }
+        });
         builder.setNegativeButton(R.string.pt_no, DismissListener.INSTANCE);
         builder.create().show();
     }
