@@ -94,6 +94,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
 
     public double lastNeedleAngle = 0;
     public double currentRotation = 0;
+    private LocationListener activeLocationListener;
     public static final int DEFAULT_FLAG = 0;
 
     public CompassFragment() {
@@ -286,6 +287,10 @@ public class CompassFragment extends Fragment implements SensorEventListener {
             }
 
         };
+        if (activeLocationListener != null) {
+            locationManager.removeUpdates(activeLocationListener);
+        }
+        activeLocationListener = locationListener;
         boolean locationFound = false;
         if (isGpsProviderEnabled) {
             // Updates arrive at most every 30 s with no minimum distance. The last known fix is
@@ -463,7 +468,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         // onSensorChanged reads directly.
         Sensor magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
         if (magnetometer != null) {
-            // The listener is registered here, and no unregister call appears in this class.
+            // The listener is registered here and unregistered in onDestroyView.
             sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_GAME);
             magnetometerSupported = true;
             if (getContext() != null)
@@ -476,6 +481,25 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         // After 3 s, ScheduledTask runs on the main thread, regardless of whether a sensor was
         // found.
         new Handler(Looper.getMainLooper()).postDelayed(new ScheduledTask(this, 2), 3000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getContext() != null) {
+            SensorManager sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
+            if (sensorManager != null) sensorManager.unregisterListener(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (activeLocationListener != null && getContext() != null) {
+            LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+            if (locationManager != null) locationManager.removeUpdates(activeLocationListener);
+            activeLocationListener = null;
+        }
+        super.onDestroy();
     }
 
     /**
