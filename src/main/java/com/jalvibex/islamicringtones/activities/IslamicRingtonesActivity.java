@@ -389,10 +389,12 @@ public class IslamicRingtonesActivity extends AppCompatActivity {
                 }
                 catch (Exception e)
                 {
-                    // Ignore
+                    // Passed on to the outer handler so the default is not changed
+                    throw e;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
             if (type.equals("person")) {
