@@ -321,9 +321,8 @@ public class RingtonesFragment extends o_2 {
 
             @Override
             public void onDownloadClicked(int index) {
-                // Downloads use selectedUri, which is the last expanded or played item and not
-                // necessarily the one at index.
-                activity.startDownload(selectedUri, ringtones.get(index).getRingtone_name(), "download");
+                // Downloads use the URL of the item at index, matching the name passed alongside.
+                activity.startDownload(Uri.parse(ringtones.get(index).getRingtone_url()), ringtones.get(index).getRingtone_name(), "download");
                 activity.showMessage(y(R.string.downloading));
                 showAdIfNeeded();
             }
