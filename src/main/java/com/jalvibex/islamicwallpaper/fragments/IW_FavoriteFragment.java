@@ -48,9 +48,9 @@ public class IW_FavoriteFragment extends Fragment {
         // listener is always set.
         boolean detached = getContext() == null;
         if (!detached) {
-            // The activity is passed as the owner, so the observer lives as long as the activity,
-            // not this fragment's view.
-            viewModel.favorites.observe(activity, new ViewStateObserver(this, 3));
+            // The view lifecycle is passed as the owner, so the observer lives as long as this
+            // fragment's view.
+            viewModel.favorites.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 3));
         }
 
         binding.backButton.setOnClickListener(new FavoriteBackClickListener(this));
