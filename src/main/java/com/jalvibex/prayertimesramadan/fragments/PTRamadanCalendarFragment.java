@@ -188,6 +188,7 @@ public class PTRamadanCalendarFragment extends o_2 {
 		} catch (GeneralSecurityException e) {
 			e.printStackTrace();
 		}
+		if (ramadanApi == null) return;
 		ramadanApi.getRamadanStartDates()
 				.enqueue(new RamadanCalendarCallback(this));
 	}
@@ -402,6 +403,7 @@ public class PTRamadanCalendarFragment extends o_2 {
 							} catch (ParseException e) {
 								e.printStackTrace();
 							}
+							if (prayerTime == null) break;
 							calendarPrayer.setTime(prayerTime);
 							long futureMills = calendarPrayer.getTimeInMillis();
 							long nowMills = Calendar.getInstance().getTimeInMillis();
