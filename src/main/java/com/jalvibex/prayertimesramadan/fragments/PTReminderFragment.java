@@ -273,9 +273,24 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
         refreshAdhanName();
         if (!UiUtils.isActivityGone(j())) {
             // The observer watches all of Settings.System, with descendants, because volume
-            // changes are written there. It is registered on the application context, and this
-            // fragment never unregisters it, so it can outlive the view it updates.
-            j().getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, new VolumeObserver(j(), new Handler(Looper.getMainLooper())));
+            // changes are written there. It is registered on the application context while the
+            // view is attached to a window and unregistered when the view is detached.
+            final Context appContext = j().getApplicationContext();
+            final VolumeObserver volumeObserver = new VolumeObserver(j(), new Handler(Looper.getMainLooper()));
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    appContext.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    appContext.getContentResolver().unregisterContentObserver(volumeObserver);
+                }
+            });
+            if (view.isAttachedToWindow()) {
+                appContext.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
+            }
         }
         if (!UiUtils.isActivityGone(j())) {
             // A new picker is created on every bind and holds this fragment as its change
