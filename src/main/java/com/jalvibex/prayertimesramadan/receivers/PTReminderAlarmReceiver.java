@@ -296,15 +296,15 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
         if (TextUtils.isEmpty(action)) {
             return;
         }
-        // Alarms are lost on reboot, so all six prayers are scheduled again for tomorrow's times.
-        // Prayers still due later today are not scheduled by this path.
+        // Alarms are lost on reboot, so all six prayers are scheduled again for their next
+        // occurrence, today's time if still due and otherwise tomorrow's.
         if (Intent.ACTION_BOOT_COMPLETED.equalsIgnoreCase(action)) {
-            scheduleAlarmForAction(context, ActionNameTable.nameOf(1));
-            scheduleAlarmForAction(context, ActionNameTable.nameOf(2));
-            scheduleAlarmForAction(context, ActionNameTable.nameOf(3));
-            scheduleAlarmForAction(context, ActionNameTable.nameOf(4));
-            scheduleAlarmForAction(context, ActionNameTable.nameOf(5));
-            scheduleAlarmForAction(context, ActionNameTable.nameOf(6));
+            scheduleAlarm(context, 1);
+            scheduleAlarm(context, 2);
+            scheduleAlarm(context, 3);
+            scheduleAlarm(context, 4);
+            scheduleAlarm(context, 5);
+            scheduleAlarm(context, 6);
             Log.d("EASYAD_MODULE", "BOOT_COMPLETED");
             return;
         }
