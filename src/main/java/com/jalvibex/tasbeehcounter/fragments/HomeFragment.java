@@ -181,6 +181,7 @@ public class HomeFragment extends o_2 {
         // Replaces the first entry with the same name in place, keeping its position. itemExists
         // is reset on every non-matching pass and is not reset when the list is empty, so it can
         // keep the value from an earlier save.
+        counterList = activity.counterList;
         if (counterList != null && counterList.size() != 0) {
             for (int i = 0; i < counterList.size(); i++) {
                 if (counterList.get(i).getItem_name().equals(counterName)) {
