@@ -30,7 +30,10 @@ data class Contact(
          */
         suspend fun getContact(contactId: String): Contact?
 
-        suspend fun getContactByNumber(number: String): Contact
+        /**
+         * Returns null when no contact has this number.
+         */
+        suspend fun getContactByNumber(number: String): Contact?
 
         /**
          * A Flow emits the current list and, as Kotlin flows do, can emit again as data changes.
