@@ -61,10 +61,10 @@ class IcsOngoingCallFragment : Fragment() {
     }
 
 
-    override fun onStop() {
-        super.onStop()
-        // Clearing on stop ends the subscription made in onCreateView. A later onStart without a
-        // new onCreateView does not resubscribe.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clearing when the view is destroyed ends the subscriptions made in onCreateView; the next
+        // onCreateView subscribes again.
         compositeDisposable.clear()
     }
 
