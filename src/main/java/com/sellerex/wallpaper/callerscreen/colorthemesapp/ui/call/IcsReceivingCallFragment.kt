@@ -25,6 +25,7 @@ import torch.TorchBlinker
 class IcsReceivingCallFragment : Hilt_IcsReceivingCallFragment() {
   private lateinit var binding: CallBinding
   private lateinit var viewModel: CallViewModel
+  private var blinkJob: Job? = null
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -53,9 +54,11 @@ class IcsReceivingCallFragment : Hilt_IcsReceivingCallFragment() {
             // blinking means cancelling this job.
             Job().let {job->
               torchCallback.job=job
-              // A new scope is created on every onStart, tied to neither the fragment nor its
-              // lifecycle.
-              CoroutineScope(Dispatchers.Default).launch {
+              blinkJob?.cancel()
+              blinkJob=job
+              // A new scope is created on every onStart under this job, which onStop cancels; the
+              // blinker then turns the torch off.
+              CoroutineScope(Dispatchers.Default + job).launch {
                 torchCallback.blink(job)
               }
             }
@@ -75,6 +78,8 @@ class IcsReceivingCallFragment : Hilt_IcsReceivingCallFragment() {
 
   override fun onStop() {
     super.onStop()
+    blinkJob?.cancel()
+    blinkJob = null
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       (requireContext().getSystemService(Context.CAMERA_SERVICE) as CameraManager).let {
         // A device that reports no cameras has no first camera.
