@@ -48,7 +48,9 @@ public final class InterstitialManager extends InterstitialAdManager<Interstitia
 
         // Register the lifecycle callbacks.
         if (activity != null) {
-            // Registered on every call, even when loading is skipped below.
+            // Registered on every call, even when loading is skipped below; the earlier
+            // registration is removed first, so the callbacks are held once.
+            activity.getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
             activity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         }
 
