@@ -121,15 +121,14 @@ public final class FavoritesItemActionListener implements RingtoneAdapter.Ringto
     }
 
     /**
-     * Downloads using the current ringtoneUri, which may not belong to this position unless that
-     * row was selected first.
+     * Downloads the ringtone at this position, whether or not that row was selected first.
      */
     @Override
     public void onDownloadClicked(int position) {
         FavoritesFragment favoriteFragment = fragment;
         favoriteFragment.activity
                 .startDownload(
-                        favoriteFragment.ringtoneUri,
+                        Uri.parse(favoriteFragment.favorites.getValue().get(position).ringtoneUrl),
                         favoriteFragment.favorites.getValue().get(position).ringtoneName, "download");
         FavoritesFragment favoriteFragment2 = fragment;
         favoriteFragment2.activity.showMessage(favoriteFragment2.y(R.string.downloading));
