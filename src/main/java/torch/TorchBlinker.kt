@@ -18,12 +18,15 @@ class TorchBlinker(private val context: Context) {
         val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         val cameraId = cameraManager.cameraIdList.firstOrNull() ?: return
         var on = false
-        while (job.isActive && CallController.callStates.value == CallState.RINGING) {
-            on = !on
-            cameraManager.setTorchMode(cameraId, on)
-            delay(BLINK_MILLIS)
+        try {
+            while (job.isActive && CallController.callStates.value == CallState.RINGING) {
+                on = !on
+                cameraManager.setTorchMode(cameraId, on)
+                delay(BLINK_MILLIS)
+            }
+        } finally {
+            cameraManager.setTorchMode(cameraId, false)
         }
-        cameraManager.setTorchMode(cameraId, false)
     }
 
     companion object {
