@@ -105,9 +105,9 @@ public class FavoritesFragment extends o_2 {
         adapter = new RingtoneAdapter(new ArrayList<>(), context);
         binding.rvFavorites.setLayoutManager(layoutManager);
         binding.rvFavorites.setAdapter(adapter);
-        // Observing with the activity as owner keeps updates flowing for the activity's lifetime,
-        // not this view's.
-        viewModel.favorites.observe(activity, this::onChangeObserved);
+        // Observing with the view's lifecycle as owner keeps updates flowing as long as this view,
+        // so a later visit does not add a second observer.
+        viewModel.favorites.observe(getViewLifecycleOwner(), this::onChangeObserved);
         adapter.listener = new FavoritesItemActionListener(this);
         // Swipe gestures on the list go through FavoritesSwipeCallback.
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new FavoritesSwipeCallback(this));
