@@ -130,6 +130,15 @@ public class IslamicRingtonesActivityTest {
     }
 
     @Test
+    public void downloadTakesTheTappedRowsRingtoneWhileAnotherPlays() {
+        grantPermissionsAndMediaStore();
+        row(ringtones.binding.ringtonesList, 0).itemView.performClick();
+        row(ringtones.binding.ringtonesList, 2).downloadButton.performClick();
+        DownloadManager.Request request = shadowOf(activity.downloadManager).getRequest(activity.downloadId);
+        assertEquals(Uri.parse(ringtones.ringtones.get(2).getRingtone_url()), shadowOf(request).getUri());
+    }
+
+    @Test
     public void failedCancelledOrPlainDownloadSetsNothing() throws Exception {
         grantPermissionsAndMediaStore();
         RingtoneAdapter.RingtoneViewHolder first = row(ringtones.binding.ringtonesList, 0);
@@ -152,6 +161,12 @@ public class IslamicRingtonesActivityTest {
         activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, activity.downloadId));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
+
+        // The media store gives a row but no stream to copy into: the empty row is not set.
+        activity.startDownload(url, "Calm Tone", "ringtone");
+        completeDownload(DownloadManager.STATUS_SUCCESSFUL);
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
+        assertFalse(shown(R.string.ringtone_set));
     }
 
     private void grantPermissionsAndMediaStore() {

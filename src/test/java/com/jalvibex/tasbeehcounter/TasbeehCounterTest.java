@@ -97,6 +97,8 @@ public class TasbeehCounterTest {
         assertFalse(activity.getSharedPreferences("shared_pref_settings", 0).getBoolean("vibrate", true));
         assertTrue(activity.getSharedPreferences("shared_pref_settings", 0).getBoolean("stop_count", false));
         assertTrue(savedCounters().contains("Dhikr"));
+        settings("99999999999", "Dhikr", true, false, true); // past int: the target stays
+        assertEquals(33, home().target);
     }
 
     @Test
