@@ -1,5 +1,6 @@
 package outcomes;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -14,7 +15,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import checks.Checks;
 import core.ChannelInfluences;
 import core.Event;
 import core.Listener;
@@ -64,7 +64,7 @@ public final class OutcomeRequest implements Listener {
             for (int i = 0; i < size; i++) {
                 try {
                     String influenceId = influenceIds.getString(i);
-                    Checks.g(influenceId, "influenceId");
+                    Intrinsics.checkNotNullExpressionValue(influenceId, "influenceId");
 
                     OutcomeInfluence influence = new OutcomeInfluence(influenceId, influenceChannel);
                     outcomeInfluences.add(influence);
@@ -138,9 +138,9 @@ public final class OutcomeRequest implements Listener {
 
     public OutcomeRequest(r1_2 logger, n3_2 dbHelper, o0_2 preferences) {
         this.kind = 3;
-        Checks.h(logger, "logger");
-        Checks.h(dbHelper, "dbHelper");
-        Checks.h(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(dbHelper, "dbHelper");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
 
         this.head = logger;
         this.tail = dbHelper;
@@ -198,7 +198,7 @@ public final class OutcomeRequest implements Listener {
 
                 sb.append(" }");
                 String sb2 = sb.toString();
-                Checks.g(sb2, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
                 return sb2;
             case 1:
                 Object[] arr;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -8,7 +9,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 
-import app.checks.Checks;
 import app.core.PreferenceStore;
 import app.core.UiUtils;
 import ad.AdDelayHelper;
@@ -53,14 +53,14 @@ public abstract class InterstitialAdManager<T, I> {
     public final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
         public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            Checks.checkParameterNotNull(activity, "activity2");
+            Intrinsics.checkNotNullParameter(activity, "activity2");
             InterstitialAdManager.this.log("LIFECYCLE_CALLBACK",
                     activity.getClass().getSimpleName() + " activity created.");
         }
 
         @Override
         public final void onActivityStarted(Activity activity) {
-            Checks.checkParameterNotNull(activity, "activity2");
+            Intrinsics.checkNotNullParameter(activity, "activity2");
             InterstitialAdManager.this.log("LIFECYCLE_CALLBACK",
                     activity.getClass().getSimpleName() + " activity started.");
             // The check comes before the add, so only the first start from an empty set counts as
@@ -85,7 +85,7 @@ public abstract class InterstitialAdManager<T, I> {
 
         @Override
         public final void onActivityResumed(Activity activity) {
-            Checks.checkParameterNotNull(activity, "activity2");
+            Intrinsics.checkNotNullParameter(activity, "activity2");
             InterstitialAdManager.this.resumedActivity = activity;
             InterstitialAdManager.this.log("LIFECYCLE_CALLBACK",
                     activity.getClass().getSimpleName() + " activity resumed.");
@@ -93,14 +93,14 @@ public abstract class InterstitialAdManager<T, I> {
 
         @Override
         public final void onActivityPaused(Activity activity) {
-            Checks.checkParameterNotNull(activity, "activity2");
+            Intrinsics.checkNotNullParameter(activity, "activity2");
             InterstitialAdManager.this.log("LIFECYCLE_CALLBACK",
                     activity.getClass().getSimpleName() + " activity paused.");
         }
 
         @Override
         public final void onActivityStopped(Activity activity) {
-            Checks.checkParameterNotNull(activity, "activity2");
+            Intrinsics.checkNotNullParameter(activity, "activity2");
             InterstitialAdManager.this.log("LIFECYCLE_CALLBACK",
                     activity.getClass().getSimpleName() + " activity stopped.");
             InterstitialAdManager.this.startedActivities.remove(activity.getClass().getSimpleName());
@@ -112,20 +112,20 @@ public abstract class InterstitialAdManager<T, I> {
 
         @Override
         public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            Checks.checkParameterNotNull(activity, "activity2");
-            Checks.checkParameterNotNull(outState, "outState");
+            Intrinsics.checkNotNullParameter(activity, "activity2");
+            Intrinsics.checkNotNullParameter(outState, "outState");
         }
 
         @Override
         public final void onActivityDestroyed(Activity activity) {
-            Checks.checkParameterNotNull(activity, "activity2");
+            Intrinsics.checkNotNullParameter(activity, "activity2");
             InterstitialAdManager.this.log("LIFECYCLE_CALLBACK",
                     activity.getClass().getSimpleName() + " activity destroyed.");
             // Unregisters once the managed activity's class is destroyed; another activity of that
             // class would unregister it as well.
             if (UiUtils.isSameActivityClass(InterstitialAdManager.this.activity, activity)) {
                 Activity activity2 = InterstitialAdManager.this.activity;
-                Checks.checkNotNull(activity2);
+                Intrinsics.checkNotNull(activity2);
                 activity2.getApplication().unregisterActivityLifecycleCallbacks(this);
             }
 
@@ -151,7 +151,7 @@ public abstract class InterstitialAdManager<T, I> {
             // candidate.
             if (this.clickFrequency != null && (frequency = PreferenceStore.getLong(this.clickFrequency)) > 1L) {
                 if (!TextUtils.isEmpty((CharSequence) null)) {
-                    Checks.checkNotNull((Object) null);
+                    Intrinsics.checkNotNull((Object) null);
                     throw null;
                 }
 
@@ -234,12 +234,12 @@ public abstract class InterstitialAdManager<T, I> {
      * With no activity attached, the tag is logged with an empty message.
      */
     public final void log(String tag, String message) {
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         String text;
         if (this.activity != null) {
             StringBuilder builder = new StringBuilder();
             Activity activity = this.activity;
-            Checks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             StringBuilder builder2 = builder.append(activity.getClass().getSimpleName()).append(" : ");
             // An empty or null tag adds no "tag : " part.
             text = TextUtils.isEmpty(tag) ? "" : tag + " : ";
@@ -252,7 +252,7 @@ public abstract class InterstitialAdManager<T, I> {
     }
 
     public final void logInters(String message) {
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.log("EASYAD_INTERS", message);
     }
 
@@ -306,12 +306,12 @@ public abstract class InterstitialAdManager<T, I> {
             }
 
             Activity current = this.activity;
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             // Starts the next screen before finishing the current one, then clears nextIntent so a
             // second call will not navigate twice.
             current.startActivity(this.nextIntent);
             current = this.activity;
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             current.finish();
             this.nextIntent = null;
         }

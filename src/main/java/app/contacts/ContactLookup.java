@@ -1,5 +1,6 @@
 package app.contacts;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -10,7 +11,6 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact;
 
 import androidx.room.Room;
 
-import runtime.Checks;
 
 /**
  * Finds a phone number in the device contacts and builds a Contact from the first match.
@@ -20,7 +20,7 @@ public final class ContactLookup {
     public final Contact.Dao contactDao;
 
     public ContactLookup(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // A new database builder runs on every construction; only the DAO is kept.
         this.contactDao = ((AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "islamic-caller-screen-db").build()).getContactDao();
@@ -35,13 +35,13 @@ public final class ContactLookup {
         try {
             // The number is URL-encoded because it becomes a path segment of the filter URI.
             Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
-            Checks.checkNotNullExpressionValue(uri, "withAppendedPath(\n      …ode(number)\n            )");
+            Intrinsics.checkNotNullExpressionValue(uri, "withAppendedPath(\n      …ode(number)\n            )");
             cursor = this.context.getContentResolver().query(uri, new String[]{"_id", "display_name", "photo_thumb_uri", "number"}, null, null, null);
             if (cursor != null && cursor.getCount() > 0) {
                 // Only the first row is read, even when several contacts match.
                 cursor.moveToNext();
                 String id = cursor.getString(cursor.getColumnIndex("_id"));
-                Checks.checkNotNullExpressionValue(id, "it");
+                Intrinsics.checkNotNullExpressionValue(id, "it");
                 // Only the id goes through the constructor; the other fields are set right after.
                 Contact contact = new Contact(id, null, null, null, null);
                 contact.setPhotoThumbnailUri(cursor.getString(cursor.getColumnIndex("photo_thumb_uri")));

@@ -1,5 +1,6 @@
 package app.core2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaFormat;
 import android.os.Looper;
 
@@ -213,7 +214,7 @@ public final class MediaTrackUtils implements xq0, a42, p1_2, oh.k_2, Continuati
     }
 
     public static final boolean isDefaultEnabled() {
-        return r4.d_2.a(null, Boolean.TRUE);
+        return Intrinsics.areEqual(null, Boolean.TRUE);
     }
 
     /**
@@ -287,7 +288,7 @@ public final class MediaTrackUtils implements xq0, a42, p1_2, oh.k_2, Continuati
 
     @Override // oh.k_2
     public void c(r_2 url) {
-        r4.d_2.h(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override
@@ -311,7 +312,7 @@ public final class MediaTrackUtils implements xq0, a42, p1_2, oh.k_2, Continuati
 
     @Override // oh.k_2
     public void f(r_2 url, List list) {
-        r4.d_2.h(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override

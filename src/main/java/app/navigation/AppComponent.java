@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -90,7 +91,7 @@ public final class AppComponent extends BaseComponentHost {
                     // The Dao is taken from the database provider, so both share the same database
                     // source.
                     AppDatabase db = appComponent.appDatabaseProvider.get();
-                    r4.d_2.h(db, "db");
+                    Intrinsics.checkNotNullParameter(db, "db");
                     Contact.Dao dao = db.getContactDao();
                     // A null Dao fails here with a NullPointerException rather than being handed
                     // to a view model.

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
@@ -24,7 +25,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 0: /* Dialog button: dismisses the dialog */ {
                 androidx.appcompat.app.AlertDialog alertDialog =
                     (androidx.appcompat.app.AlertDialog) target;
-                r4.d_2.h(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 alertDialog.dismiss();
                 break;
             }

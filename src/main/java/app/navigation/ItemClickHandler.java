@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -35,8 +36,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 androidx.appcompat.app.AlertDialog alertDialog =
                     (androidx.appcompat.app.AlertDialog) target;
                 Runnable onExit = (Runnable) extra;
-                r4.d_2.h(alertDialog, "$alertDialog");
-                r4.d_2.h(onExit, "$onExitConfirmed");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(onExit, "$onExitConfirmed");
                 // The dialog is dismissed before the exit callback runs.
                 alertDialog.dismiss();
                 onExit.run();

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.IslamicCallerScreenActivity;
@@ -14,7 +15,7 @@ public final class RatingListener implements sf.a_2 {
             SharedPreferences.Editor editor = activity.preferencesEditor;
             // A missing editor ends in an exception; throw null raises NullPointerException.
             if (editor == null) {
-                r4.d_2.s("editor");
+                Intrinsics.throwUninitializedPropertyAccessException("editor");
                 throw null;
             }
             // apply() writes asynchronously, so the flag may not be on disk when this returns.

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.SpecialForRamadanFragment;
@@ -23,7 +24,7 @@ public final class SpecialRamadanFunctions extends Lambda implements Callback<Ca
     @Override
     public final UnitResult call(CallScreen obj) {
         CallScreen callScreen = (CallScreen) obj;
-        r4.d_2.h(callScreen, "callScreen");
+        Intrinsics.checkNotNullParameter(callScreen, "callScreen");
         MultiTaskRunnable runnable = new MultiTaskRunnable(callScreen, this.fragment, 3);
         SharedPreferences sharedPreferences = AdFlowState.preferences;
         // Missing preferences count as not the first session; a missing key counts as the first

@@ -1,5 +1,6 @@
 package app.network2;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
 import config.EncryptedConfig;
@@ -10,7 +11,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
-import checks.Checks;
 
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
@@ -34,12 +34,12 @@ public final class AppInstanceHolder {
       final Cipher cipher = Cipher.getInstance("Blowfish");
       final Charset charset = Charsets.UTF_8;
       final var keyBytes = "YOUR_BLOWFISH_KEY".getBytes(charset);
-      Checks.checkExpressionNotNull(keyBytes, "this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(keyBytes, "this as java.lang.String).getBytes(charset)");
       // Mode 2 is Cipher.DECRYPT_MODE; the key and the result text both use
       // Charsets.DEFAULT_CHARSET.
       cipher.init(2, new SecretKeySpec(keyBytes, "Blowfish"));
       final var decrypted = cipher.doFinal(encoded);
-      Checks.checkExpressionNotNull(decrypted, "this");
+      Intrinsics.checkNotNullExpressionValue(decrypted, "this");
       decryptedUrl = new String(decrypted, charset);
     } catch (final GeneralSecurityException ex) {
       // Any crypto failure is printed and baseUrl becomes empty instead of failing class loading.

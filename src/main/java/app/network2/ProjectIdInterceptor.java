@@ -1,5 +1,6 @@
 package app.network2;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -7,7 +8,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import checks.Checks;
 
 import okhttp3.internal.http.RealInterceptorChain;
 
@@ -37,7 +37,7 @@ public final class ProjectIdInterceptor implements Interceptor {
     final String baseUrl = AppInstanceHolder.baseUrl;
     final var realChain = (RealInterceptorChain) chain;
     final Request request = realChain.request();
-    Checks.checkParameterNotNull(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     new LinkedHashMap<>();
     final HttpUrl url = request.url();
     final String method = request.method();
@@ -57,7 +57,7 @@ public final class ProjectIdInterceptor implements Interceptor {
       unmodifiableTags = Collections.emptyMap();
     } else {
       unmodifiableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-      Checks.checkExpressionNotNull(unmodifiableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+      Intrinsics.checkNotNullExpressionValue(unmodifiableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
     }
     // URL, method and body pass through unchanged; only the headers gain projectId.
     return realChain.proceed(request.newBuilder().url(url).method(method, body).headers(headers).build());

@@ -1,12 +1,13 @@
 package app.qibla;
 
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 
 import calls.UpdateRegistration;
 
-import checks.Checks;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -88,7 +89,7 @@ public final class LocationCallback implements OnCompleteListener<Location> {
             // The listener needs a looper. Without a main looper the calling thread's looper is
             // used, and the check fails if that thread never prepared one.
             if (mainLooper == null) {
-                Checks.checkState(Looper.myLooper() != null, "Can't create handler inside thread that has not called Looper.prepare()");
+                Preconditions.checkState(Looper.myLooper() != null, "Can't create handler inside thread that has not called Looper.prepare()");
                 mainLooper = Looper.myLooper();
             }
             CallbackHolder listenerHolder = CallbackHolders.create(callback, mainLooper, LocationUpdateCallback.class.getSimpleName());
@@ -102,7 +103,7 @@ public final class LocationCallback implements OnCompleteListener<Location> {
             CallbackHolder.Key key = listenerHolder.key;
             // Registration and removal are both keyed on this holder key, so it must exist before
             // either operation is built.
-            Checks.checkNotNull(key, "Key must not be null");
+            Intrinsics.checkNotNull(key, "Key must not be null");
             CallbackHolder holder;
             int requestCode;
             RegisterOperation registerOp = new RegisterOperation(
@@ -112,7 +113,7 @@ public final class LocationCallback implements OnCompleteListener<Location> {
             UnregisterOperation unregisterOp = new UnregisterOperation(builder, key);
             // A released holder has no key, so nothing is registered once the holder has been
             // released.
-            Checks.checkNotNull(holder.key, "Listener has already been released.");
+            Intrinsics.checkNotNull(holder.key, "Listener has already been released.");
             ApiManager manager = client.i;
             Objects.requireNonNull(manager);
             TaskCompletionSource<Void> taskSource = new TaskCompletionSource<>();

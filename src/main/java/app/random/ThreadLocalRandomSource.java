@@ -1,10 +1,10 @@
 package app.random;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import app.random2.RandomSource;
-import runtime.Checks;
 
 /**
  * Random source backed by the calling thread's ThreadLocalRandom.
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomSource extends RandomSource {
         // current() returns the instance for the calling thread, so the result should not be
         // handed to other threads.
         ThreadLocalRandom random = ThreadLocalRandom.current();
-        Checks.checkNotNullValue(random, "current()");
+        Intrinsics.checkNotNullExpressionValue(random, "current()");
         return random;
     }
 }

@@ -1,8 +1,8 @@
 package app.random2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 
-import runtime.Checks;
 
 public final class ThreadLocalRandomSource extends RandomSource {
 
@@ -12,7 +12,7 @@ public final class ThreadLocalRandomSource extends RandomSource {
     public final Random getRandom() {
         // The stored value must be non-null. A null fails the check before the cast to Random.
         Object implStorage = storage.get();
-        Checks.checkNotNullValue(implStorage, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(implStorage, "implStorage.get()");
         return (Random) implStorage;
     }
 

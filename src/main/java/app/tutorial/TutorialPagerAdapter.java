@@ -1,5 +1,6 @@
 package app.tutorial;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -10,7 +11,6 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.tutorial.Tutorial3F
 
 import java.util.List;
 
-import app.checks.Checks;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -22,7 +22,7 @@ public final class TutorialPagerAdapter extends FragmentStateAdapter {
 
     public TutorialPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        Checks.checkParameterNotNull(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         // Three fixed pages in order, so getItemCount is always 3 unless the public list is
         // replaced.
         this.fragments = CollectionsKt.listOf(new Fragment[]{new Tutorial1Fragment(), new Tutorial2Fragment(),

@@ -1,5 +1,6 @@
 package app.workers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -73,13 +74,13 @@ final public class CallbackRouter implements androidx.arch.core.util.Function<Ob
                 if(callback!=null){
                     HomeFragment fragment = (HomeFragment) callback.v;
                     int DEFAULT_VALUE= HomeFragment.DEFAULT_VALUE;
-                    r4.d_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     HomeViewModel viewModel = fragment.getViewModel();
                     CalculationMethod method= new CalculationMethod(selectedMethod.id, null, null, null, false, 0L, null);
                     viewModel.calculationMethod.setValue(method);
                     SharedPreferences sharedPreferences = fragment.sharedPreferences;
                     if (sharedPreferences == null) {
-                        r4.d_2.s("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     // apply() writes asynchronously; the id is stored under "calculation_method_id".

@@ -1,5 +1,6 @@
 package app.workers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 
 import androidx.lifecycle.Observer;
@@ -8,7 +9,6 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeFragment;
 import com.jalvibex.dua.fragments.D_DuaFragment;
 import encoding.DataEncoding;
 import eventstore.EventStore;
-import nullsafety.NullChecks;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,7 +43,7 @@ public final class DataCallback implements SessionActions.Action, EventStore.Cur
                 final List list = (List)o;
                 // static field is read, its value is not used
                 final int flag = HomeFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(target, "$adapter");
+                Intrinsics.checkNotNullParameter(target, "$adapter");
                 target.submitScreens(list);
                 return;
             }

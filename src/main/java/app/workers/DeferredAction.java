@@ -1,5 +1,6 @@
 package app.workers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.TotalCaptureResult;
 import android.location.Location;
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import appevents.EventsLogger;
 import com.jalvibex.compass.fragments.CompassFragment;
 import crashshield.CrashShield;
 import eventlogging.EventDispatcher;
-import nullsafety.NullChecks;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -52,15 +52,15 @@ public final class DeferredAction implements Runnable {
             case 1: {
                 final ArrayList list = (ArrayList)this.first;
                 final RequestBatch batch = (RequestBatch)this.second;
-                NullChecks.checkParameter(list, "$callbacks");
-                NullChecks.checkParameter(batch, "$requests");
+                Intrinsics.checkNotNullParameter(list, "$callbacks");
+                Intrinsics.checkNotNullParameter(batch, "$requests");
                 // Each per-request callback runs before any batch callback, so batch listeners see
                 // every response already delivered. A pair with a null response throws and stops
                 // the remaining callbacks.
                 for (final Pair pair : (ArrayList<Pair>)list) {
                     final ApiRequest.Callback first = (ApiRequest.Callback)pair.first;
                     final Object value = pair.second;
-                    NullChecks.checkExpression(value, "pair.second");
+                    Intrinsics.checkNotNullExpressionValue(value, "pair.second");
                     first.onCompleted((ApiResponse)value);
                 }
                 // The iterator is created after request callbacks, so batch callbacks added by
@@ -80,8 +80,8 @@ public final class DeferredAction implements Runnable {
                     return;
                 }
                 try {
-                    NullChecks.checkParameter(s, "$eventName");
-                    NullChecks.checkParameter(bundle, "$parameters");
+                    Intrinsics.checkNotNullParameter(s, "$eventName");
+                    Intrinsics.checkNotNullParameter(bundle, "$parameters");
                     final ApiSdk sdk = ApiSdk.INSTANCE;
                     new EventsLogger(ApiSdk.applicationContext(), null).logEvent(s, bundle);
                 }

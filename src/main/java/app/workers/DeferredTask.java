@@ -1,5 +1,6 @@
 package app.workers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraCaptureSession;
 import android.util.Log;
 
@@ -49,8 +50,8 @@ final public class DeferredTask implements Runnable {
                 // goes to v5.a_2.a instead of leaving run().
                 if (!v5.a_2.b(g5.h_2.class)) {
                     try {
-                        r4.d_2.h(indexer, "this$0");
-                        r4.d_2.h(indexingTask, "$indexingTask");
+                        Intrinsics.checkNotNullParameter(indexer, "this$0");
+                        Intrinsics.checkNotNullParameter(indexingTask, "$indexingTask");
                         try {
                             // Cancelling the previous Timer first leaves only one schedule
                             // running. The task starts at once and repeats every 1000 ms. A
@@ -77,8 +78,8 @@ final public class DeferredTask implements Runnable {
                 HomeFragment fragment = (HomeFragment) arg1;
                 CallScreen callScreen = (CallScreen) arg2;
 
-                r4.d_2.h(fragment, "this$0");
-                r4.d_2.h(callScreen, "$callScreen");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(callScreen, "$callScreen");
 
                 CallScreenSelectedAction callScreenSelectedAction=new CallScreenSelectedAction(callScreen,fragment);
 

@@ -1,5 +1,6 @@
 package app.workers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraCaptureSession;
 import android.text.TextUtils;
 import android.view.View;
@@ -137,8 +138,8 @@ final public class MultiTaskRunnable implements Runnable {
                 CallScreen callScreen = (CallScreen)arg1;
                 SpecialForRamadanFragment speAdapter = (SpecialForRamadanFragment)arg2;
                 ThemePreviewAction themePreviewAction;
-                r4.d_2.h(callScreen, "$callScreen");
-                r4.d_2.h(speAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(callScreen, "$callScreen");
+                Intrinsics.checkNotNullParameter(speAdapter, "this$0");
 
                 themePreviewAction = new ThemePreviewAction();
 
@@ -153,12 +154,12 @@ final public class MultiTaskRunnable implements Runnable {
                 themePreviewAction.arguments.put("url", url);
                 ViewDataBinding binding = speAdapter.binding;
                 if (binding == null) {
-                    r4.d_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 View root = binding.getRoot();
-                r4.d_2.g(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 Navigation.findNavController(root).navigate(themePreviewAction);
         }
 

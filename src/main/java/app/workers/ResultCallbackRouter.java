@@ -1,5 +1,6 @@
 package app.workers;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview.ThemePreviewFragment;
 
 import x.r_2;
@@ -18,9 +19,9 @@ final public class ResultCallbackRouter implements r_2.b_2, com.google.android.g
         Boolean it = (Boolean) PersonManager;
 
         int INITIAL_STATE = ThemePreviewFragment.INITIAL_STATE;
-        r4.d_2.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        r4.d_2.g(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
 
         // The contact picker launches only on true; false does nothing.
         if ((Boolean)it)

@@ -1,5 +1,6 @@
 package camera.pipeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvibex.compass.activities.CompassCityActivity;
 import com.jalvibex.compass.models.CompassCity;
 
@@ -7,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import runtime.Checks;
 
 public final class CityFilterRunnable implements Runnable {
 
@@ -37,7 +37,7 @@ public final class CityFilterRunnable implements Runnable {
             case 1: {
                 sdk.Dispatcher dispatcher = (sdk.Dispatcher) target;
                 sdk.Commands.Command command = (sdk.Commands.Command) argument;
-                Checks.checkNotNullParam(dispatcher, "this$0");
+                Intrinsics.checkNotNullParameter(dispatcher, "this$0");
                 dispatcher.dispatch(command);
                 return;
             }

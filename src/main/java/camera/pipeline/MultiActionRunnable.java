@@ -1,5 +1,6 @@
 package camera.pipeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Size;
@@ -11,7 +12,6 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Checks;
 
 public final class MultiActionRunnable implements Runnable {
 
@@ -77,9 +77,9 @@ public final class MultiActionRunnable implements Runnable {
                 Context appContext = (Context) target;
                 String appId = (String) argument;
                 sdk.SdkState appEventsLoggerImpl = sdk.SdkState.INSTANCE;
-                Checks.checkNotNullParam(appId, "$applicationId");
+                Intrinsics.checkNotNullParameter(appId, "$applicationId");
                 sdk.SdkState legacyAppEventInterface = sdk.SdkState.INSTANCE;
-                Checks.checkNotNullValue(appContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
                 // The whole step is skipped when the crash shield has disabled this object.
                 if (!shield.CrashShield.isDisabled(legacyAppEventInterface)) {
                     try {
@@ -90,7 +90,7 @@ public final class MultiActionRunnable implements Runnable {
                                         0);
                         // The preference key is the app id plus "ping", for example "123ping". A
                         // stored 0 means no ping has been recorded.
-                        String lastPingKey = Checks.plus(appId, "ping");
+                        String lastPingKey = appId + "ping";
                         long lastPingTimeInMillis =
                                 sharedPreferences.getLong(lastPingKey, 0L);
                         JSONObject mobileAppInstallStatusParams;
@@ -108,7 +108,7 @@ public final class MultiActionRunnable implements Runnable {
 
                         // The request path is "<appId>/activities", for example "123/activities".
                         String mobileInstallGraphRequestUrl = String.format("%s/activities", Arrays.copyOf(new Object[]{appId}, 1));
-                        Checks.checkNotNullValue(mobileInstallGraphRequestUrl,
+                        Intrinsics.checkNotNullExpressionValue(mobileInstallGraphRequestUrl,
                                 "java.lang.String.format(format, *args)");
 
                         Objects.requireNonNull(sdk.SdkState.companion);
@@ -140,8 +140,8 @@ public final class MultiActionRunnable implements Runnable {
             default: {
                 String name = (String) target;
                 String buttonText = (String) argument;
-                Checks.checkNotNullParam(name, "$queriedEvent");
-                Checks.checkNotNullParam(buttonText, "$buttonText");
+                Intrinsics.checkNotNullParameter(name, "$queriedEvent");
+                Intrinsics.checkNotNullParameter(buttonText, "$buttonText");
                 // Matching is done with an empty float array.
                 common.ButtonEvents.shared.match(name, buttonText, new float[0]);
             }

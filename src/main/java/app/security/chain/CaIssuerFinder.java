@@ -1,5 +1,6 @@
 package app.security.chain;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -7,7 +8,6 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import runtime.Checks;
 
 /**
  * Finds a certificate's issuer among a fixed set of CA certificates, grouped by subject name.
@@ -46,7 +46,7 @@ public final class CaIssuerFinder implements IssuerFinder {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof CaIssuerFinder && Checks.areEqual(((CaIssuerFinder) other).certsByIssuer, this.certsByIssuer);
+        return this == other || other instanceof CaIssuerFinder && Intrinsics.areEqual(((CaIssuerFinder) other).certsByIssuer, this.certsByIssuer);
     }
 
     @Override
@@ -59,11 +59,11 @@ public final class CaIssuerFinder implements IssuerFinder {
      * always returns null.
      */
     public CaIssuerFinder(X509Certificate... caCerts) {
-        Checks.checkParameterNotNull(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap map = new LinkedHashMap();
         for (X509Certificate caCert : caCerts) {
             X500Principal subject = caCert.getSubjectX500Principal();
-            Checks.checkNotNullValue(subject, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
             Object certs = map.get(subject);
             if (certs == null) {
                 certs = new LinkedHashSet();

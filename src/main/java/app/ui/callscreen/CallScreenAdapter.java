@@ -1,5 +1,6 @@
 package app.ui.callscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -23,7 +24,6 @@ import androidx.core.content.ContextCompat;
 import app.binding2.CallScreenBinding2;
 import functions.Callback;
 import kotlin.collections.CollectionsKt;
-import preconditions.Checks;
 
 /**
  * Shows call screens; click handling goes through the callback given to the constructor.
@@ -55,8 +55,8 @@ public final class CallScreenAdapter extends RecyclerView.Adapter {
     }
 
     public static final void loadAvatar(ImageView imageView, int i, Context context) {
-        Checks.checkParameter(imageView, "imageView");
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Index 6 maps to entry 2, so any non-negative index is valid; a negative index still
         // fails, since Java's remainder keeps the sign.
         int intValue = avatars.get(i % 4).first.intValue();
@@ -64,7 +64,7 @@ public final class CallScreenAdapter extends RecyclerView.Adapter {
     }
 
     public static final void setAvatarName(TextView textView, int i) {
-        Checks.checkParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         textView.setText(avatars.get(i % 4).second);
     }
 
@@ -88,7 +88,7 @@ public final class CallScreenAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         CallScreenBinding2 callScreenBinding2 = (CallScreenBinding2) DataBindingUtil.inflate(from, R.layout.ics_item_caller_screen, viewGroup, false, null);
         // Set once at creation, since the flag is the same for every row of this adapter.

@@ -1,5 +1,6 @@
 package app.ui.callscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.CallScreen;
@@ -11,7 +12,6 @@ import app.ads.InterstitialAdManager;
 import base.UnitResult;
 import functions.Callback;
 import kotlin.jvm.internal.Lambda;
-import preconditions.Checks;
 
 /**
  * Handles a call screen tap by running or deferring the fragment action.
@@ -31,7 +31,7 @@ public final class CallScreenClickAction extends Lambda implements Callback<Call
     }
 
     public final void invoke(CallScreen callScreen) {
-        Checks.checkParameter(callScreen, "callScreen");
+        Intrinsics.checkNotNullParameter(callScreen, "callScreen");
         DeferredTask action = new DeferredTask(this.$fragment, callScreen, 3);
         // Missing preferences count as not being in the first session, so the ad path is taken.
         SharedPreferences sharedPreferences = AdFlowState.preferences;

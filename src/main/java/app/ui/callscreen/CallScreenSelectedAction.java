@@ -1,5 +1,6 @@
 package app.ui.callscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import base.UnitResult;
 import functions.Callback;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.Navigation;
-import preconditions.Checks;
 
 /**
  * Navigates from the home fragment to the theme preview for one screen.
@@ -33,7 +33,7 @@ public final class CallScreenSelectedAction extends Lambda implements Callback<C
 
     public final void invoke(Context context) {
         // Context is required non-null though only the fragment's view is used below.
-        Checks.checkParameter(context, "$this$checkIfFragmentAttached");
+        Intrinsics.checkNotNullParameter(context, "$this$checkIfFragmentAttached");
         ThemePreviewNavArgs themePreviewNavArgs = new ThemePreviewNavArgs();
         themePreviewNavArgs.args.put("position", this.$screen.getPosition());
         String url = this.$screen.getUrl();
@@ -47,7 +47,7 @@ public final class CallScreenSelectedAction extends Lambda implements Callback<C
         // Navigation is found from the fragment's root view, so the binding must exist when this
         // runs.
         View view = homeFragment.getBinding().getRoot();
-        Checks.checkValue(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Navigation.findNavController(view).navigate(themePreviewNavArgs);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Module;
 import base.UnitResult;
 import app.binding2.ItemModuleBinding;
 import functions.Callback;
-import preconditions.Checks;
 
 /**
  * Lists every Module value, in enum order, with a click callback.
@@ -54,11 +54,11 @@ public final class ModuleAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         ItemModuleBinding itemModuleBinding = (ItemModuleBinding) DataBindingUtil.inflate(from, R.layout.item_module, viewGroup, false, null);
         // The inflated binding must be non-null before it is wrapped in a holder.
-        Checks.checkValue(itemModuleBinding, "this");
+        Intrinsics.checkNotNullExpressionValue(itemModuleBinding, "this");
         return new ModuleViewHolder(itemModuleBinding);
     }
 }

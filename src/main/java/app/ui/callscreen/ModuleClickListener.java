@@ -1,5 +1,6 @@
 package app.ui.callscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Module;
 
 import app.ringtone.ui.RingtoneAdapter;
-import preconditions.Checks;
 
 /**
  * Click listener for two cases: kind 0 is a module tap, any other kind a ringtone row tap.
@@ -34,8 +34,8 @@ public final class ModuleClickListener implements View.OnClickListener {
         } else {
             ModuleAdapter adapter = (ModuleAdapter) this.target;
             Module module = (Module) this.payload;
-            Checks.checkParameter(adapter, "this$0");
-            Checks.checkParameter(module, "$module");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(module, "$module");
             adapter.onModuleClick.call(module);
         }
     }

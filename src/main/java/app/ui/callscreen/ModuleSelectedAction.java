@@ -1,5 +1,6 @@
 package app.ui.callscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -12,7 +13,6 @@ import base.UnitResult;
 import functions.Callback;
 import jobs.FragmentJob;
 import kotlin.jvm.internal.Lambda;
-import preconditions.Checks;
 
 /**
  * Handles a module tap: logs the module name and then runs or defers the fragment job.
@@ -32,7 +32,7 @@ public final class ModuleSelectedAction extends Lambda implements Callback<Modul
     }
 
     public final void invoke(Module module) {
-        Checks.checkParameter(module, "it");
+        Intrinsics.checkNotNullParameter(module, "it");
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.$fragment.requireContext());
         firebaseAnalytics.a(module.name());
         FragmentJob job = new FragmentJob(this.$fragment, module, 2);

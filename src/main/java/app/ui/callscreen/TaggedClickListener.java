@@ -1,5 +1,6 @@
 package app.ui.callscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,6 @@ import entity.FavoriteWallpaper;
 import repository.FavoriteRepository;
 import app.ui.adapter.FavoriteAdapter;
 import wallpaper.listeners.WallpaperListCallback;
-import preconditions.Checks;
 
 import java.util.Objects;
 
@@ -38,8 +38,8 @@ public final class TaggedClickListener implements View.OnClickListener {
         if (i == 0) {
             CallScreenAdapter adapter = (CallScreenAdapter) this.target;
             CallScreen callScreen = (CallScreen) this.payload;
-            Checks.checkParameter(adapter, "this$0");
-            Checks.checkParameter(callScreen, "$callScreen");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(callScreen, "$callScreen");
             adapter.onScreenClick.call(callScreen);
         } else if (i == 1) {
             RecyclerView.ViewHolder holder = (FavoriteAdapter.FavoriteViewHolder) this.target;

@@ -1,5 +1,6 @@
 package app.ui.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +23,6 @@ import models.NextPrayerInfo;
 
 import prefs.PrefsStore;
 
-import runtime.Checks;
 
 /**
  * One listener class serving several screens; kind selects the branch and target is cast to the
@@ -38,7 +38,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 0:
                 final IcsNewCallFragment iCSNewCallFragment = (IcsNewCallFragment) this.target;
                 final int i = IcsNewCallFragment.defaultValue;
-                Checks.checkParameterNotNull(iCSNewCallFragment, "this$0");
+                Intrinsics.checkNotNullParameter(iCSNewCallFragment, "this$0");
                 ActivityResultLauncher<String> permissionLauncher = iCSNewCallFragment.launcher;
                 // An unset launcher means the fragment was clicked before it initialised; that
                 // path throws instead of silently ignoring the tap.
@@ -46,13 +46,13 @@ public final class ClickRouter implements View.OnClickListener {
                     permissionLauncher.launch("android.permission.CALL_PHONE");
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("permissionLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                     throw null;
                 }
             case 1:
                 final Runnable runnable = (Runnable) this.target;
                 final int i2 = ThemePreviewFragment.INITIAL_STATE;
-                Checks.checkParameterNotNull(runnable, "$runnable");
+                Intrinsics.checkNotNullParameter(runnable, "$runnable");
                 runnable.run();
                 return;
             case 2:

@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import actions.ActivityAction;
 
 import android.app.Dialog;
@@ -57,7 +58,6 @@ import rating.RateDialog;
 
 import adflow.AdFlowState;
 
-import runtime.Checks;
 
 import settings.AdTrigger;
 
@@ -89,14 +89,14 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
         @Override
         public final Object invoke() {
             ViewModelStore viewModelStore = IslamicCallerScreenActivity.this.getViewModelStore();
-            Checks.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }, new Function0() {
         @Override
         public final Object invoke() {
             ViewModelProvider.Factory factory = IslamicCallerScreenActivity.this.getDefaultViewModelProviderFactory();
-            Checks.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }, new Function0() {
@@ -122,7 +122,7 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactLookupJob(contactLookup, null));
         //=============================== Variable Initialization ======================================
         Window _window = this.getWindow();
-        Checks.checkNotNull(_window);
+        Intrinsics.checkNotNull(_window);
         // Lets content draw under the status bar; together with clearing the translucent flag and
         // a transparent color, the bar shows the layout behind it instead of a tinted strip.
         _window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -138,7 +138,7 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
         }
 
         final NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
-        Checks.checkNotNull(navHostFragment);
+        Intrinsics.checkNotNull(navHostFragment);
         // Must run after setContentView, since the fragment is looked up by its container id and
         // the null check aborts onCreate if it is absent.
         this.navController = (NavHostController) navHostFragment.getNavController();
@@ -183,7 +183,7 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
         var sharedPref = this.sharedPreferences;
 
         if (sharedPref == null) {
-            Checks.throwUninitializedPropertyAccessException("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
 
@@ -217,7 +217,7 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
             // the exit action and cancel only closes it.
             final ActivityAction _exitAction = new ActivityAction(this, 2);
             final View _view = LayoutInflater.from(this).inflate(R.layout.ics_dialog_exit, null, false);
-            Checks.checkNotNullExpressionValue(_view, "from(this).inflate(R.lay\u2026dialog_exit, null, false)");
+            Intrinsics.checkNotNullExpressionValue(_view, "from(this).inflate(R.lay\u2026dialog_exit, null, false)");
 
             final LinearLayout buttonYes = (LinearLayout) _view.findViewById(R.id.buttonYes);
             final LinearLayout buttonCancel = (LinearLayout) _view.findViewById(R.id.buttonCancel);
@@ -231,7 +231,7 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
             buttonCancel.setOnClickListener(new ClickHandler2(dialog, 0));
 
             final Window _window = dialog.getWindow();
-            Checks.checkNotNull(_window);
+            Intrinsics.checkNotNull(_window);
             // Clears the default window background so only the inflated layout's own shape is
             // visible.
             _window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -243,7 +243,7 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
     public static void performBackPressed(IslamicCallerScreenActivity activity) {
         // Bypasses this class's override so the caller gets the platform back behaviour, not the
         // dialog or navigation logic above.
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.super$onBackPressed();
     }
 
@@ -257,8 +257,8 @@ public final class IslamicCallerScreenActivity extends BaseActivity implements N
 
     @Override
     public final void onDestinationChanged(final NavController controller, final NavDestination destination, final Bundle bundle) {
-        Checks.checkNotNullParameter(controller, "controller");
-        Checks.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         // Both fields are refreshed on every navigation, so onBackPressed always acts on the
         // latest destination.

@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callscreen.CallScreenAdapter;
 
 import android.content.Context;
@@ -20,7 +21,6 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home.HomeViewModel;
 import app.navigation.SpecialRamadanFunctions;
 import app.workers.DataCallback;
 
-import runtime.Checks;
 
 /**
  * Lists call screen themes from the shared HomeViewModel and marks the theme saved as the default.
@@ -38,7 +38,7 @@ public final class SpecialForRamadanFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         //=============================== Variable Initialization ======================================
         this.binding = (ViewBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_special_for_ramadan, container, false);
         // handler is set in K, which runs before onCreateView, so the binding never gets a null
@@ -51,7 +51,7 @@ public final class SpecialForRamadanFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Falls back to an empty string when no default theme has been saved, so the adapter is
         // never given null.
@@ -60,7 +60,7 @@ public final class SpecialForRamadanFragment extends Fragment {
         final RecyclerView rv = this.binding.recyclerView;
 
         final SpecialRamadanFunctions listener = new SpecialRamadanFunctions(this);
-        Checks.checkNotNull(UIC);
+        Intrinsics.checkNotNull(UIC);
         final CallScreenAdapter adapter = new CallScreenAdapter(listener, UIC, true);
         // Observing with the view lifecycle owner stops updates when the view is destroyed, which
         // avoids duplicate observers after the view is rebuilt.

@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.service;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.telecom.Call;
 import android.telecom.InCallService;
@@ -8,7 +9,6 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call.CallActivity;
 
 import app.contacts.CallController;
 
-import runtime.Checks;
 
 public final class CallService extends InCallService {
 
@@ -28,7 +28,7 @@ public final class CallService extends InCallService {
     public final void onCallAdded(Call call) {
         // Registers the shared callback before showing the call screen, so state changes arriving
         // after the activity opens still reach CallManager.
-        Checks.checkParameterNotNull(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // Seeds CallManager with the state the call already has, since the callback only reports
         // later changes.
         CallController.INSTANCE.onCallStateChanged(call, call.getState());
@@ -43,7 +43,7 @@ public final class CallService extends InCallService {
 
     @Override
     public final void onCallRemoved(Call call) {
-        Checks.checkParameterNotNull(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // Detaches the same callback instance registered in onCallAdded.
         call.unregisterCallback(callback);
     }

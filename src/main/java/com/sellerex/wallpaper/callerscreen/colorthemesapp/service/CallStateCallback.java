@@ -1,10 +1,10 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.service;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.telecom.Call;
 
 import app.contacts.CallController;
 
-import runtime.Checks;
 
 /**
  * Call state listening callback
@@ -22,7 +22,7 @@ public final class CallStateCallback extends Call.Callback {
     public final void onStateChanged(Call call, int state) {
         // Forwards every state change unchanged; CallManager is the single place that tracks call
         // state.
-        Checks.checkParameterNotNull(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         CallController.INSTANCE.onCallStateChanged(call, state);
     }
 }

@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.nativead.NativeAdPresenter;
 
 import android.content.Context;
@@ -21,7 +22,6 @@ import nativead.NativeAdController;
 
 import flags.AppFlags;
 
-import runtime.Checks;
 
 /**
  * Settings screen that shows a native ad after the first session and keeps a preferences editor
@@ -69,7 +69,7 @@ public final class SettingsFragment extends o_2 {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with attachToParent false because the fragment framework adds the returned root
         // view itself.
         binding = (SettingsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false);
@@ -79,7 +79,7 @@ public final class SettingsFragment extends o_2 {
 
     @Override
     public final void Z(View view) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A missing "at_first session" key counts as first session, so no ad is shown until that
         // flag is stored as false.
         boolean at_first_session = e0()
@@ -94,7 +94,7 @@ public final class SettingsFragment extends o_2 {
                 ad_Controller.adIdKey = "admob_native_id";
                 LinearLayout nativeContainer = binding.nativeContainer;
                 // The container must exist in fragment_settings before an ad is loaded into it.
-                Checks.checkExpressionNotNull(nativeContainer, "binding.nativeContainer");
+                Intrinsics.checkNotNullExpressionValue(nativeContainer, "binding.nativeContainer");
                 ad_Controller.loadNativeAd(nativeContainer, 3);
             } else {
                 binding.nativeContainer.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -39,7 +40,6 @@ import handlers.CallEventHandler;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
 
-import runtime.Checks;
 
 public final class CallActivity extends BaseActivity {
 
@@ -74,7 +74,7 @@ public final class CallActivity extends BaseActivity {
         BaseBinding binding = (BaseBinding)
                 DataBindingUtil.setContentView(this, R.layout.ics_activity_call);
         Window window = getWindow();
-        Checks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         window.getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         Window window1 = getWindow();
@@ -91,7 +91,7 @@ public final class CallActivity extends BaseActivity {
         if (u != null) {
             // For a tel: handle the scheme-specific part is the bare number.
             String s = u.getSchemeSpecificPart();
-            Checks.checkExpressionNotNull(s, "it.schemeSpecificPart");
+            Intrinsics.checkNotNullExpressionValue(s, "it.schemeSpecificPart");
             number = s;
         }
         // A dial link from another app (no call from CallService) opens the new-call numpad with
@@ -118,7 +118,7 @@ public final class CallActivity extends BaseActivity {
             CallController.INSTANCE.showCaller(contact);
         }
         NavHostFragment fragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView2);
-        Checks.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         navController = (NavHostController) fragment.getNavController();
         compositeDisposable = new CompositeDisposable();
         if (dial) {

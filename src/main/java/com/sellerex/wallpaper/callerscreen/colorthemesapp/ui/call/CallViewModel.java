@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 
@@ -11,7 +12,6 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import runtime.Checks;
 
 /**
  * Shared call-screen state: the current contact in observable form, plus an application context
@@ -26,7 +26,7 @@ public final class CallViewModel extends AndroidViewModel {
 
     public CallViewModel(Application application, Contact.Dao contactDao) {
         super(application);
-        Checks.checkParameterNotNull(contactDao, "contactDao");
+        Intrinsics.checkNotNullParameter(contactDao, "contactDao");
         this.contactDao = contactDao;
         contact = new MutableLiveData<>();
         lazyContext = LazyKt.lazy(new ApplicationContextProvider(application));
@@ -38,7 +38,7 @@ public final class CallViewModel extends AndroidViewModel {
      */
     public final Context getContext() {
         Object value = lazyContext.getValue();
-        Checks.checkExpressionNotNull(value, "<get-context>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-context>(...)");
         return (Context) value;
     }
 }

@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Checks;
 
 /**
  * Supplies the activity's default ViewModel factory lazily, when the view model is first
@@ -25,7 +25,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory provider = activity.getDefaultViewModelProviderFactory();
-        Checks.checkExpressionNotNull(provider, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(provider, "defaultViewModelProviderFactory");
         return provider;
     }
 }

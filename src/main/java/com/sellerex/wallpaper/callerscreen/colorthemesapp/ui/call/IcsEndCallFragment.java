@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import flags.AppFlags;
 
 import android.content.Context;
@@ -27,7 +28,6 @@ import app.ads.nativead.NativeAdPresenter;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import runtime.Checks;
 
 public final class IcsEndCallFragment extends Fragment {
 
@@ -54,7 +54,7 @@ public final class IcsEndCallFragment extends Fragment {
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = (IcsEndCallBinding) DataBindingUtil.inflate(inflater, R.layout.ics_fragment_end_call, container, false, null);
         binding.setViewModel(viewModel);
         binding.setHandler(handler);
@@ -65,7 +65,7 @@ public final class IcsEndCallFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A missing "at_first session" key counts as first session, so no ad is shown on first
         // run.
         boolean at_first_session = requireActivity()
@@ -78,7 +78,7 @@ public final class IcsEndCallFragment extends Fragment {
                 ad_Controller.enableKey = "enable_main_native";
                 ad_Controller.adIdKey = "admob_native_id";
                 LinearLayout nativeContainer = binding.nativeContainer;
-                Checks.checkExpressionNotNull(nativeContainer, "binding.nativeContainer");
+                Intrinsics.checkNotNullExpressionValue(nativeContainer, "binding.nativeContainer");
                 ad_Controller.loadNativeAd(nativeContainer, 3);
             } else {
                 binding.nativeContainer.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public final class IcsEndCallFragment extends Fragment {
         }
 
         View rootView = binding.getRoot();
-        Checks.checkExpressionNotNull(rootView, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
         // The nav controller is set only after the view exists; the new-call button depends on it.
         navController = Navigation.findNavController(rootView);
     }
@@ -99,7 +99,7 @@ public final class IcsEndCallFragment extends Fragment {
         public final IcsEndCallFragment fragment = IcsEndCallFragment.this;
 
         public final void onClick(View view) {
-            Checks.checkParameterNotNull(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             switch (view.getId()) {
                 // All three buttons lead to the same main screen.
                 case R.id.buttonChangeCallScreen:
@@ -117,7 +117,7 @@ public final class IcsEndCallFragment extends Fragment {
                     NavController controller = IcsEndCallFragment.this.navController;
                     // Pressing the button before the view is created throws instead of navigating.
                     if (controller == null) {
-                        Checks.throwUninitialized("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     controller.navigate(R.id.icsNewCallFragment, null, null);

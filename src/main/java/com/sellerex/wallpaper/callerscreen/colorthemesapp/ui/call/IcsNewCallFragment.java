@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,6 @@ import app.ui.core.KeyboardViewModel;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact;
 
-import runtime.Checks;
 
 public final class IcsNewCallFragment extends Fragment {
 
@@ -58,7 +58,7 @@ public final class IcsNewCallFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = (CallNumpadBinding) DataBindingUtil.inflate(inflater, R.layout.ics_fragment_new_call, container, false, null);
         binding.setViewModel(viewModel);
         binding.setHandler(numpadViewModel);
@@ -68,7 +68,7 @@ public final class IcsNewCallFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         MutableLiveData<String> liveData = numpadViewModel.text;
         Contact contact = viewModel.contact.getValue();

@@ -1,8 +1,8 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioManager;
 
-import checks.Checks;
 
 import kotlin.coroutines.Continuation;
 
@@ -52,7 +52,7 @@ public final class ToggleMicCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         AudioManager audioManager = this.fragment.audioManager;
         if (audioManager == null) {
-            Checks.throwUninitializedPropertyAccessException("audioManager");
+            Intrinsics.throwUninitializedPropertyAccessException("audioManager");
             throw null;
         }
         // Mode 2 is AudioManager.MODE_IN_CALL; it is set before the mute change so that the change
@@ -60,7 +60,7 @@ public final class ToggleMicCoroutine extends SuspendLambda implements Function2
         audioManager.setMode(2);
         AudioManager audioManager2 = this.fragment.audioManager;
         if (audioManager2 == null) {
-            Checks.throwUninitializedPropertyAccessException("audioManager");
+            Intrinsics.throwUninitializedPropertyAccessException("audioManager");
             throw null;
         }
         // The flag is inverted: passing muted=true turns the mic on, and muted=false mutes it.

@@ -1,8 +1,8 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioManager;
 
-import checks.Checks;
 
 import kotlin.coroutines.Continuation;
 
@@ -51,14 +51,14 @@ public final class ToggleSpeakerCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         AudioManager audioManager = this.fragment.audioManager;
         if (audioManager == null) {
-            Checks.throwUninitializedPropertyAccessException("audioManager");
+            Intrinsics.throwUninitializedPropertyAccessException("audioManager");
             throw null;
         }
         // Switches to MODE_IN_CALL (2) first, so the speaker routing below applies to call audio.
         audioManager.setMode(2);
         AudioManager audioManager2 = this.fragment.audioManager;
         if (audioManager2 == null) {
-            Checks.throwUninitializedPropertyAccessException("audioManager");
+            Intrinsics.throwUninitializedPropertyAccessException("audioManager");
             throw null;
         }
         // The flag is inverted: speakerOn=true turns the speakerphone off, and false turns it on.

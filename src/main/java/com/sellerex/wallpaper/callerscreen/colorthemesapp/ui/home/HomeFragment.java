@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import nativead.NativeAdController;
 
 import app.binding2.HomeBinding;
@@ -35,7 +36,6 @@ import com.onesignal.y1_2;
 
 import app.ads.nativead.NativeAdPresenter;
 
-import checks.Checks;
 
 /**
  * Home screen: lists call-screen themes and modules, and may show a native ad.
@@ -52,7 +52,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
         super.onCreate(savedInstanceState);
         // Mode 0 is MODE_PRIVATE. The same "shared_pref" file is read again in Z.
         SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("shared_pref", 0);
-        Checks.checkNotNullExpressionValue(sharedPreferences, "requireActivity().getSha\u2026HARED_PREF, MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "requireActivity().getSha\u2026HARED_PREF, MODE_PRIVATE)");
         this.sharedPreferences = sharedPreferences;
         // The handler must exist before onCreateView, which throws if it is still unset.
         this.handler = new HomeHandler();
@@ -60,25 +60,25 @@ public final class HomeFragment extends Hilt_HomeFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.ics_fragment_home, container, false, null);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(\n            inf\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf\u2026          false\n        )");
         this.binding = (HomeBinding) inflate;
         HomeBinding homeBinding = getBinding();
         HomeHandler homeHandler = this.handler;
         if (homeHandler == null) {
-            Checks.throwUninitializedPropertyAccessException("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         homeBinding.setHandler(homeHandler);
         View root = getBinding().getRoot();
-        Checks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // No ad is shown on the first session. A missing key counts as the first session.
         if (!requireActivity().getSharedPreferences("shared_pref", 0).getBoolean("at_first session", true)) {
             if (AppFlags.adsDisabled) {
@@ -89,7 +89,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
                 adController.enableKey = "enable_main_native";
                 adController.adIdKey = "admob_native_id";
                 LinearLayout nativeContainer = getBinding().nativeContainer;
-                Checks.checkNotNullExpressionValue(nativeContainer, "binding.nativeContainer");
+                Intrinsics.checkNotNullExpressionValue(nativeContainer, "binding.nativeContainer");
                 // The ad keys must be set before onCreateView builds the ad view into the
                 // container.
                 adController.loadNativeAd(nativeContainer, 3);
@@ -98,7 +98,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
         // Scoped to the activity, so the ViewModel and its LiveData are shared with other
         // fragments of that activity and survive this view.
         HomeViewModel viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
-        Checks.checkNotNullParameter(viewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
         this.viewModel = viewModel;
         getBinding().setViewModel(getViewModel());
         // The "ramadan_mode" preference drives the binding's empty flag.
@@ -109,7 +109,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
             // Falls back to an empty string when no default theme URL is stored.
             String string = sharedPreferences.getString("default_theme_url", "");
             CallScreenClickAction clickAction = new CallScreenClickAction(this);
-            Checks.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             CallScreenAdapter callScreenAdapter = new CallScreenAdapter(clickAction, string, false);
             getBinding().listView.setAdapter(callScreenAdapter);
             // Observing with the view lifecycle owner drops the observer when the view is
@@ -123,7 +123,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
             return;
         }
         // Reached only if onCreate did not set the preferences.
-        Checks.throwUninitializedPropertyAccessException("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -136,7 +136,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
         if (homeBinding != null) {
             return homeBinding;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -145,7 +145,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
         if (homeViewModel != null) {
             return homeViewModel;
         }
-        Checks.throwUninitializedPropertyAccessException("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

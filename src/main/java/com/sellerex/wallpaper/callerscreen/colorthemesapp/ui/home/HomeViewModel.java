@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -23,7 +24,6 @@ import mapping.NextPrayerLabelFunction;
 
 import network.api.ApiClient;
 
-import checks.Checks;
 
 import lambdas.ViewModelMapper;
 
@@ -43,7 +43,7 @@ public final class HomeViewModel extends ViewModel {
     public final MediatorLiveData nextPrayerLabel;
 
     public HomeViewModel(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ApiClient.instance = new ApiClient(context);
         // Each repository's job is stored in a static holder before the LiveData that uses it is
         // created. Building a second instance replaces the jobs that the earlier instance used.

@@ -1,5 +1,6 @@
 package com.sellerex.wallpaper.callerscreen.colorthemesapp.ui.themepreview;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.Manifest;
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -16,7 +17,6 @@ import app.themepreview.work.SetThemeContinuation;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.model.Contact;
 
-import checks.Checks;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -37,14 +37,14 @@ public final class ThemePreviewViewModel extends AndroidViewModel {
     public ThemePreviewViewModel(Application application, Contact.Dao contactDao) {
         super(application);
 
-        Checks.checkNotNullParameter(contactDao, "contactDao");
+        Intrinsics.checkNotNullParameter(contactDao, "contactDao");
 
         this.contactDao = contactDao;
 
         // Uses the same private "shared_pref" file as HomeFragment, so both read the same stored
         // values.
         SharedPreferences prefs = application.getSharedPreferences("shared_pref", 0);
-        Checks.checkNotNullExpressionValue(prefs, "application.getSharedPre\u2026EF, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "application.getSharedPre\u2026EF, Context.MODE_PRIVATE)");
         this.preferences = prefs;
 
         // Unlike the others, contact is not final, so it can be replaced with another LiveData.
