@@ -45,38 +45,38 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 AlertDialog dialog1 = this.dialog;
                 // When either field is empty, each field is applied on its own. When both are
                 // filled, both are applied together.
-                if (fragment.editNameField.getText().toString().length() == 0 || fragment.editTargetField.getText().toString().length() == 0) {
-                    if (fragment.editNameField.getText().toString().length() != 0) {
+                if (fragment.editTargetField.getText().toString().length() == 0 || fragment.editNameField.getText().toString().length() == 0) {
+                    if (fragment.editTargetField.getText().toString().length() != 0) {
                         // Integer.parseInt throws NumberFormatException for non-numeric or
                         // overflowing text.
                         try {
-                            fragment.target = Integer.parseInt(fragment.editNameField.getText().toString());
-                            fragment.binding.counterText.setText(fragment.editNameField.getText().toString());
+                            fragment.target = Integer.parseInt(fragment.editTargetField.getText().toString());
+                            fragment.binding.counterText.setText(fragment.editTargetField.getText().toString());
                         } catch (NumberFormatException e) {
                             // Invalid number: keep the current target and counter label.
                         }
                     } else {
                         fragment.binding.counterText.setText("0");
                     }
-                    if (fragment.editTargetField.getText().toString().length() != 0) {
-                        fragment.binding.targetText.setText(fragment.editTargetField.getText().toString());
-                        fragment.saveCounter(fragment.editTargetField.getText().toString());
+                    if (fragment.editNameField.getText().toString().length() != 0) {
+                        fragment.binding.targetText.setText(fragment.editNameField.getText().toString());
+                        fragment.saveCounter(fragment.editNameField.getText().toString());
                     } else {
                         fragment.binding.targetText.setText("");
                     }
-                    if (fragment.editNameField.getText().toString().length() == 0 && fragment.editTargetField.getText().toString().length() == 0) {
+                    if (fragment.editTargetField.getText().toString().length() == 0 && fragment.editNameField.getText().toString().length() == 0) {
                         // Both fields empty resets the counter after the labels have been cleared.
                         fragment.resetCounter();
                     }
                 } else {
                     try {
-                        fragment.target = Integer.parseInt(fragment.editNameField.getText().toString());
-                        fragment.binding.counterText.setText(fragment.editNameField.getText().toString());
+                        fragment.target = Integer.parseInt(fragment.editTargetField.getText().toString());
+                        fragment.binding.counterText.setText(fragment.editTargetField.getText().toString());
                     } catch (NumberFormatException e) {
                         // Invalid number: keep the current target and counter label.
                     }
-                    fragment.binding.targetText.setText(fragment.editTargetField.getText().toString());
-                    fragment.saveCounter(fragment.editTargetField.getText().toString());
+                    fragment.binding.targetText.setText(fragment.editNameField.getText().toString());
+                    fragment.saveCounter(fragment.editNameField.getText().toString());
                 }
 
                 boolean isChecked = fragment.stopCountCheck.isChecked();

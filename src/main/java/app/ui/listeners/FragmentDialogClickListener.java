@@ -121,8 +121,8 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
                 View dialogView = counterFragment.r().inflate(R.layout.t_dialog_settings, null);
 
                 // Find dialog views
-                counterFragment.editNameField = dialogView.findViewById(R.id.edittext_target);
-                counterFragment.editTargetField = dialogView.findViewById(R.id.edittext_counter_name);
+                counterFragment.editTargetField = dialogView.findViewById(R.id.edittext_target);
+                counterFragment.editNameField = dialogView.findViewById(R.id.edittext_counter_name);
                 counterFragment.decrementCard = dialogView.findViewById(R.id.btn_save_settings);
                 counterFragment.stopCountCheck = dialogView.findViewById(R.id.checkbox_1);
                 counterFragment.vibrateCheck = dialogView.findViewById(R.id.checkbox_2);

@@ -62,7 +62,7 @@ public class HomeFragment extends o_2 {
 
     public CheckBox stopCountCheck, vibrateCheck, soundCheck;
 
-    public EditText editNameField, editTargetField, targetInput, counterNameInput;
+    public EditText editTargetField, editNameField, targetInput, counterNameInput;
 
     //color items
     public ImageView whiteCheck, redCheck, yellowCheck, blueCheck, greenCheck, purpleCheck;
