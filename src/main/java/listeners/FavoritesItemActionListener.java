@@ -34,7 +34,7 @@ public final class FavoritesItemActionListener implements RingtoneAdapter.Ringto
                 favoriteFragment.favorites.getValue().get(position).ringtoneUrl);
         // Toggles the bottom player open or closed only when playback was stopped and the fragment
         // is attached.
-        if (favoriteFragment.isStopped && favoriteFragment.l() != null) {
+        if (favoriteFragment.isStopped && favoriteFragment.getContext() != null) {
             if (favoriteFragment.binding.musicPlayer.isExpanded()) {
                 favoriteFragment.binding.musicPlayer.setExpanded(false);
                 favoriteFragment.isStopped = true;
@@ -131,6 +131,6 @@ public final class FavoritesItemActionListener implements RingtoneAdapter.Ringto
                         Uri.parse(favoriteFragment.favorites.getValue().get(position).ringtoneUrl),
                         favoriteFragment.favorites.getValue().get(position).ringtoneName, "download");
         FavoritesFragment favoriteFragment2 = fragment;
-        favoriteFragment2.activity.showMessage(favoriteFragment2.y(R.string.downloading));
+        favoriteFragment2.activity.showMessage(favoriteFragment2.getString(R.string.downloading));
     }
 }

@@ -26,7 +26,7 @@ public final class FavoritesLoadCallback implements Callback<List<Ringtone>> {
     public void onResponse(Call<List<Ringtone>> call, Response<List<Ringtone>> response) {
         if (response.body() == null) return;
         fragment.activity.runOnUiThread(() -> {
-            if (fragment.l() == null) return;
+            if (fragment.getContext() == null) return;
             fragment.ringtones = response.body();
             fragment.adapter.ringtones = fragment.ringtones;
             fragment.adapter.notifyDataSetChanged();
@@ -36,7 +36,7 @@ public final class FavoritesLoadCallback implements Callback<List<Ringtone>> {
     @Override
     public void onFailure(Call<List<Ringtone>> call, Throwable t) {
         fragment.activity.runOnUiThread(() -> {
-            if (fragment.l() != null) fragment.activity.showMessage(t.getLocalizedMessage());
+            if (fragment.getContext() != null) fragment.activity.showMessage(t.getLocalizedMessage());
         });
     }
 }

@@ -26,7 +26,7 @@ public final class FavoritesNavClickListener implements View.OnClickListener {
                 // The current player is freed before the index moves so two tracks never play at
                 // once.
                 fragment.releasePlayer();
-                if (fragment.l() != null) {
+                if (fragment.getContext() != null) {
                     int currentIndex = fragment.selectedIndex;
                     // At the first item the index stays at 0 and the same ringtone restarts
                     // instead of wrapping around.

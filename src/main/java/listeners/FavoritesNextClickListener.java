@@ -41,7 +41,7 @@ public final class FavoritesNextClickListener implements View.OnClickListener {
                 // The current player is freed first so the old track stops before the next one
                 // starts.
                 fragment.releasePlayer();
-                if (fragment.l() != null) {
+                if (fragment.getContext() != null) {
                     int currentIndex = fragment.selectedIndex;
                     // Moves on only while a later item exists; with 3 favorites, index 2 stays at
                     // 2 and the last ringtone restarts.
@@ -67,7 +67,7 @@ public final class FavoritesNextClickListener implements View.OnClickListener {
             }
             default: {
                 PTAdhanFragment fragment = (PTAdhanFragment) target;
-                boolean shouldDelay = fragment.l() != null && AppSettings.isSoundAlarmEnabled(fragment.l());
+                boolean shouldDelay = fragment.getContext() != null && AppSettings.isSoundAlarmEnabled(fragment.getContext());
 
                 // The player is stopped and dropped only when the alarm sound setting is on.
                 if (shouldDelay && fragment.mediaPlayer != null) {
@@ -76,12 +76,12 @@ public final class FavoritesNextClickListener implements View.OnClickListener {
                 }
                 // The snooze alarm is set before the activity closes, while a context is still
                 // available.
-                if (fragment.l() != null) {
-                    PTReminderAlarmReceiver.scheduleSnooze(fragment.l());
+                if (fragment.getContext() != null) {
+                    PTReminderAlarmReceiver.scheduleSnooze(fragment.getContext());
                 }
                 // finish is skipped when the hosting activity is already gone.
-                if (!UiUtils.isActivityGone(fragment.j())) {
-                    fragment.j().finish();
+                if (!UiUtils.isActivityGone(fragment.getActivity())) {
+                    fragment.getActivity().finish();
                 }
                 break;
             }

@@ -44,7 +44,7 @@ public final class FavoritesPlayClickListener implements View.OnClickListener {
                     fragment.binding.playButton.setImageResource(R.drawable.ic_isl_green_play);
                     // Progress updates are removed before pausing so the seek bar stops advancing;
                     // isPlaying is cleared even when no player exists.
-                    if (fragment.l() != null && fragment.mediaPlayer != null) {
+                    if (fragment.getContext() != null && fragment.mediaPlayer != null) {
                         fragment.handler.removeCallbacks(fragment.progressUpdater);
                         fragment.mediaPlayer.pause();
                     }
@@ -62,17 +62,17 @@ public final class FavoritesPlayClickListener implements View.OnClickListener {
                 PTAdhanFragment fragment = (PTAdhanFragment) target;
                 // The player is stopped only when the fragment is attached and the sound alarm
                 // setting is on.
-                boolean shouldDelay = fragment.l() != null
+                boolean shouldDelay = fragment.getContext() != null
                         && AppSettings
-                                .isSoundAlarmEnabled(fragment.l());
+                                .isSoundAlarmEnabled(fragment.getContext());
 
                 if (shouldDelay && fragment.mediaPlayer != null) {
                     fragment.mediaPlayer.stop();
                     fragment.mediaPlayer = null;
                 }
                 // finish is skipped when the hosting activity is already gone.
-                if (!UiUtils.isActivityGone(fragment.j())) {
-                    fragment.j().finish();
+                if (!UiUtils.isActivityGone(fragment.getActivity())) {
+                    fragment.getActivity().finish();
                 }
                 break;
             }

@@ -36,6 +36,6 @@ public final class FavoritesSwipeCallback extends ItemTouchHelper.SimpleCallback
         favoriteFragment.releasePlayer();
         favoriteFragment.stopPlayback();
         FavoritesFragment fragment = callbackListener.fragment;
-        fragment.activity.showMessage(fragment.y(R.string.favorite_deleted));
+        fragment.activity.showMessage(fragment.getString(R.string.favorite_deleted));
     }
 }

@@ -45,7 +45,7 @@ public final class PlayToggleListener implements View.OnClickListener {
                 fragment.isPlaybackPending = true;
             } else {
                 fragment.binding.playButton.setImageResource(R.drawable.ic_isl_green_play);
-                if (fragment.l() != null && fragment.mediaPlayer != null) {
+                if (fragment.getContext() != null && fragment.mediaPlayer != null) {
                     fragment.handler.removeCallbacks(fragment.progressTicker);
                     fragment.mediaPlayer.pause();
                 }
@@ -67,11 +67,11 @@ public final class PlayToggleListener implements View.OnClickListener {
             ((PraySalahActivity) target).showSectDialog();
         } else if (kind == 3) {
             HomeFragment fragment = (HomeFragment) target;
-            if (fragment.l() == null) {
+            if (fragment.getContext() == null) {
                 return;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
-            View dialogView = fragment.r().inflate(R.layout.t_dialog_reset, null);
+            View dialogView = fragment.getLayoutInflater().inflate(R.layout.t_dialog_reset, null);
             builder.setView(dialogView);
             AlertDialog dialog = builder.create();
             dialogView.findViewById(R.id.btn_reset).setOnClickListener(new ItemClickListener(fragment, dialog, 1));

@@ -36,7 +36,7 @@ public final class RingtonesNextClickListener implements View.OnClickListener {
             case 0: {
                 RingtonesFragment fragment = (RingtonesFragment) target;
                 fragment.stopPlayback();
-                if (fragment.l() != null) {
+                if (fragment.getContext() != null) {
                     int currentIndex = fragment.selectedIndex;
                     // Moves on only while a later ringtone exists; at the last index the same one
                     // restarts.
@@ -83,7 +83,7 @@ public final class RingtonesNextClickListener implements View.OnClickListener {
                     fragment.showSaveDialog();
                 } else {
                     fragment.activity
-                            .showMessage(fragment.y(R.string.t_empty_warning));
+                            .showMessage(fragment.getString(R.string.t_empty_warning));
                 }
                 break;
             }

@@ -23,10 +23,10 @@ public final class RingtonesPrevClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final androidx.fragment.app.o_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     /** Creates a {@code RingtonesPrevClickListener} bound to the given target. */
-    public RingtonesPrevClickListener(androidx.fragment.app.o_2 fragment, int kind) {
+    public RingtonesPrevClickListener(androidx.fragment.app.Fragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -39,7 +39,7 @@ public final class RingtonesPrevClickListener implements View.OnClickListener {
             case 0: {
                 RingtonesFragment fragment = (RingtonesFragment) this.fragment;
                 fragment.stopPlayback();
-                if (fragment.l() != null) {
+                if (fragment.getContext() != null) {
                     int currentIndex = fragment.selectedIndex;
                     // At index 0 the same ringtone restarts; there is no wrap to the end.
                     if (currentIndex > 0) {
@@ -55,23 +55,23 @@ public final class RingtonesPrevClickListener implements View.OnClickListener {
                 fragment.startPlayback();
                 fragment.expandedLayout.setExpanded(false);
                 fragment.selectedCard
-                        .setCardBackgroundColor(fragment.f0()
+                        .setCardBackgroundColor(fragment.requireContext()
                                         .getResources().getColor(R.color.iw_color_13));
                 fragment.playIcon
-                        .setImageDrawable(ContextCompat.getDrawable(fragment.f0(), R.drawable.ic_isl_big_play));
+                        .setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_isl_big_play));
                 fragment.chevronIcon
-                        .setImageDrawable(ContextCompat.getDrawable(fragment.f0(), R.drawable.ic_isl_chevron_down));
+                        .setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_isl_chevron_down));
                 fragment.showAdIfNeeded();
                 break;
             }
             case 1: {
                 PTReminderFragment fragment = (PTReminderFragment) this.fragment;
-                if (fragment.l() != null) {
+                if (fragment.getContext() != null) {
                     // Flips the stored Saturday flag, saves it, then refreshes the view before
                     // rescheduling.
-                    boolean selection = !AppSettings.isSaturdayEnabled(fragment.l());
+                    boolean selection = !AppSettings.isSaturdayEnabled(fragment.getContext());
                     PrefsStore.putBoolean(
-                            fragment.l(),
+                            fragment.getContext(),
                             "ptr_settings_name",
                             "ptr_saturday_key",
                             selection);

@@ -23,7 +23,7 @@ public final class ColorSaveListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         androidx.appcompat.app.AlertDialog dialog = this.dialog;
         // The message is shown before dismissing, so it still appears after the dialog closes.
-        fragment.activity.showMessage(fragment.y(R.string.t_color_saved));
+        fragment.activity.showMessage(fragment.getString(R.string.t_color_saved));
         dialog.dismiss();
     }
 }

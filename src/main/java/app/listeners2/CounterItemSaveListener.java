@@ -54,7 +54,7 @@ public final class CounterItemSaveListener implements View.OnClickListener {
             fragment.adapter.notifyDataSetChanged();
             dialog.dismiss();
         } else {
-            fragment.activity.showMessage(fragment.y(R.string.t_save_warning));
+            fragment.activity.showMessage(fragment.getString(R.string.t_save_warning));
         }
     }
 }

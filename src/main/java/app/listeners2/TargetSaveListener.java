@@ -37,7 +37,7 @@ public final class TargetSaveListener implements View.OnClickListener {
             fragment.binding.tasbeehLatin.setText(fragment.counterNameInput.getText().toString());
             dialog.dismiss();
         } else {
-            fragment.activity.showMessage(fragment.y(R.string.t_save_warning));
+            fragment.activity.showMessage(fragment.getString(R.string.t_save_warning));
         }
     }
 }

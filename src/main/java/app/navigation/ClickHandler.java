@@ -67,11 +67,11 @@ public final class ClickHandler implements View.OnClickListener {
             if (i != 4) {
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 int i3 = HomeFragment.DEFAULT_ZERO;
-                // l() is checked for null so the dialog is not built when the fragment has no
+                // getContext() is checked for null so the dialog is not built when the fragment has no
                 // host. ensureActivity below still runs in that case.
-                if (homeFragment.l() != null) {
+                if (homeFragment.getContext() != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.context);
-                    View inflate = homeFragment.r().inflate(R.layout.t_dialog_colors, null);
+                    View inflate = homeFragment.getLayoutInflater().inflate(R.layout.t_dialog_colors, null);
                     FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.btn_white_color);
                     FrameLayout frameLayout2 = (FrameLayout) inflate.findViewById(R.id.btn_yellow_color);
                     FrameLayout frameLayout3 = (FrameLayout) inflate.findViewById(R.id.btn_red_color);
@@ -106,11 +106,11 @@ public final class ClickHandler implements View.OnClickListener {
             } else {
                 PTReminderFragment pTReminderFragment = (PTReminderFragment) this.target;
                 int i4 = PTReminderFragment.DEFAULT_VALUE;
-                if (pTReminderFragment.l() != null) {
+                if (pTReminderFragment.getContext() != null) {
                     // The new value is the inverse of the stored one, and it is written before
                     // updateWednesday reads it back.
-                    boolean z = !AppSettings.isWednesdayEnabled(pTReminderFragment.l());
-                    PrefsStore.putBoolean(pTReminderFragment.l(), "ptr_settings_name", "ptr_wednesday_key", z);
+                    boolean z = !AppSettings.isWednesdayEnabled(pTReminderFragment.getContext());
+                    PrefsStore.putBoolean(pTReminderFragment.getContext(), "ptr_settings_name", "ptr_wednesday_key", z);
                     pTReminderFragment.updateWednesday();
                     // Enabling Wednesday reschedules only that day, with argument 4. Disabling it
                     // rebuilds all alarms instead.

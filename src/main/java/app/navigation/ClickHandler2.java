@@ -41,11 +41,11 @@ public final class ClickHandler2 implements View.OnClickListener {
             default: /* Prayer reminder vibrate toggle */ {
                 PTReminderFragment prefFragment =
                     (PTReminderFragment) target;
-                // Does nothing when l() returns null.
-                if (prefFragment.l() != null) {
-                    boolean vibrate = AppSettings.isVibrateEnabled(prefFragment.l());
+                // Does nothing when getContext() returns null.
+                if (prefFragment.getContext() != null) {
+                    boolean vibrate = AppSettings.isVibrateEnabled(prefFragment.getContext());
                     // Stores the inverse of the current setting, so each click toggles vibration.
-                    PrefsStore.putBoolean(prefFragment.l(), "ptr_settings_name", "ptr_vibrate_key", !vibrate);
+                    PrefsStore.putBoolean(prefFragment.getContext(), "ptr_settings_name", "ptr_vibrate_key", !vibrate);
                     // Refreshes the shown state after the write so it matches the stored value.
                     prefFragment.updateVibrateSwitch();
                 }

@@ -58,14 +58,14 @@ public final class ItemClickHandler implements View.OnClickListener {
                             ((CounterListCallback) callback).fragment;
                         ArrayList<CounterListModel> counterItems =
                             counterFragment.activity.counterList;
-                        boolean detached = counterFragment.l() == null;
-                        // No dialog is built when l() returns null.
+                        boolean detached = counterFragment.getContext() == null;
+                        // No dialog is built when getContext() returns null.
                         if (!detached) {
                             androidx.appcompat.app.AlertDialog.Builder builder =
                                 new androidx.appcompat.app.AlertDialog.Builder(
                                     counterFragment.context);
                             View popView =
-                                counterFragment.r().inflate(R.layout.t_dialog_save, null);
+                                counterFragment.getLayoutInflater().inflate(R.layout.t_dialog_save, null);
                             // The inputs are stored on the fragment so the save listener can read
                             // them later.
                             counterFragment.nameInput = (EditText) popView.findViewById(

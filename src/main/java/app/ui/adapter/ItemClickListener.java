@@ -61,8 +61,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 final int i = HomeFragment.DEFAULT_ZERO;
                 // The check only runs when the hosting activity is still alive and is a
                 // TasbeehCounterActivity.
-                if (!UiUtils.isActivityGone(homeFragment.j()) && (homeFragment.j() instanceof TasbeehCounterActivity)) {
-                    Objects.requireNonNull((TasbeehCounterActivity) homeFragment.j());
+                if (!UiUtils.isActivityGone(homeFragment.getActivity()) && (homeFragment.getActivity() instanceof TasbeehCounterActivity)) {
+                    Objects.requireNonNull((TasbeehCounterActivity) homeFragment.getActivity());
                 }
                 homeFragment.resetCounter();
                 // Clicks are re-enabled after the reset and before the dialog closes.

@@ -55,12 +55,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 PrayerTimesFragment ptrfragment = (PrayerTimesFragment) target;
                 // Returns early when the fragment has no context, because every step below needs
                 // it.
-                if (ptrfragment.l() == null) return;
+                if (ptrfragment.getContext() == null) return;
 
                 // Reads the stored flag and flips it, so each click toggles the alarm.
-                boolean alarmState = !AppSettings.isAsrAlarmEnabled(ptrfragment.l());
-                PrefsStore.putBoolean(ptrfragment.l(), "ptr_settings_name", "ptr_asr_alarm_key", alarmState);
-                NextPrayerInfo next = PrayerTimeHelper.getNextPrayerInfo(ptrfragment.l());
+                boolean alarmState = !AppSettings.isAsrAlarmEnabled(ptrfragment.getContext());
+                PrefsStore.putBoolean(ptrfragment.getContext(), "ptr_settings_name", "ptr_asr_alarm_key", alarmState);
+                NextPrayerInfo next = PrayerTimeHelper.getNextPrayerInfo(ptrfragment.getContext());
                 // The icon variant follows whether the next prayer is active; the on or off choice
                 // follows the new state.
                 if(next!=null && next.asrActive) {

@@ -85,7 +85,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
                 // Prefs are written only when the fragment is attached, yet the reload below runs
                 // in every case.
-                if(fragment.l() != null) {
+                if(fragment.getContext() != null) {
                     SharedPreferences.Editor edit = fragment.context.getSharedPreferences("shared_pref_settings", 0).edit();
                     edit.putBoolean("stop_count", isChecked);
                     edit.putBoolean("vibrate", isChecked1);

@@ -37,12 +37,12 @@ public final class FragmentClickListener implements View.OnClickListener {
         if (this.actionId == 0) {
             // onClick: Compass and Camera Fragment
             CompassAndCameraFragment cacFragment = (CompassAndCameraFragment) fragment;
-            if (UiUtils.isActivityGone(cacFragment.j())) return; // fragment attached to activity
+            if (UiUtils.isActivityGone(cacFragment.getActivity())) return; // fragment attached to activity
             // Stores the compass as off, then forces landscape. This is the reverse of
             // FragmentDialogClickListener action 0.
-            PrefsStore.putBoolean(cacFragment.j(), "cac_settings_name", "cac_compass_enable_key", false);
+            PrefsStore.putBoolean(cacFragment.getActivity(), "cac_settings_name", "cac_compass_enable_key", false);
             cacFragment.onCompassDisabled();
-            cacFragment.j().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); // set landscape orientation
+            cacFragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); // set landscape orientation
         } else if (this.actionId == 1) {
             // onClick: Ringtones Fragment
             RingtonesFragment ringtonesFragment = (RingtonesFragment) fragment;
@@ -57,13 +57,13 @@ public final class FragmentClickListener implements View.OnClickListener {
         } else if (this.actionId == 2) {
             // onClick: PT Reminder Fragment
             PTReminderFragment reminderFragment = (PTReminderFragment) fragment;
-            if (reminderFragment.l() == null) return; // ensure activity
+            if (reminderFragment.getContext() == null) return; // ensure activity
 
             // Flips the stored Friday setting instead of reading the view state.
-            boolean newState = !app.prayertimes.AppSettings.isFridayEnabled(reminderFragment.l());
+            boolean newState = !app.prayertimes.AppSettings.isFridayEnabled(reminderFragment.getContext());
 
             PrefsStore.putBoolean(
-                reminderFragment.l(),
+                reminderFragment.getContext(),
                 "ptr_settings_name",
                 "ptr_friday_key",
                 newState);

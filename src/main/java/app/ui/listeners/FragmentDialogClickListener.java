@@ -53,12 +53,12 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
         if (this.actionId == 0) {
             // onDialogClick: Compass and Camera Fragment
             CompassAndCameraFragment cacFragment = (CompassAndCameraFragment) fragment;
-            if (UiUtils.isActivityGone(cacFragment.j())) return; // fragment attached to activity
+            if (UiUtils.isActivityGone(cacFragment.getActivity())) return; // fragment attached to activity
             // Stores the compass as on and forces portrait. This is the reverse of
             // FragmentClickListener action 0.
-            PrefsStore.putBoolean(cacFragment.j(), "cac_settings_name", "cac_compass_enable_key", true);
+            PrefsStore.putBoolean(cacFragment.getActivity(), "cac_settings_name", "cac_compass_enable_key", true);
             cacFragment.onCompassEnabled();
-            cacFragment.j().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // set portrait orientation
+            cacFragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // set portrait orientation
         } else if (this.actionId == 1) {
             // onDialogClick: Ringtones Fragment
             RingtonesFragment ringtonesFragment = (RingtonesFragment) fragment;
@@ -94,13 +94,13 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
         } else if (this.actionId == 3) {
             // onDialogClick: PT Reminder Fragment
             PTReminderFragment ptReminderFragment = (PTReminderFragment) fragment;
-            if (ptReminderFragment.l() == null) return; // ensure activity
+            if (ptReminderFragment.getContext() == null) return; // ensure activity
 
             // Flips the stored Thursday setting instead of reading the view state.
-            boolean newState = !AppSettings.isThursdayEnabled(ptReminderFragment.l());
+            boolean newState = !AppSettings.isThursdayEnabled(ptReminderFragment.getContext());
 
             PrefsStore.putBoolean(
-                    ptReminderFragment.l(),
+                    ptReminderFragment.getContext(),
                     "ptr_settings_name",
                     "ptr_thursday_key",
                     newState);
@@ -114,11 +114,11 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
             HomeFragment counterFragment = (HomeFragment) fragment;
             // The settings dialog is built only while the fragment is attached. onSettingsClicked
             // below runs either way.
-            if (counterFragment.l() != null) { // ensure activity
+            if (counterFragment.getContext() != null) { // ensure activity
 
                 // Inflate settings dialog layout
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(counterFragment.context);
-                View dialogView = counterFragment.r().inflate(R.layout.t_dialog_settings, null);
+                View dialogView = counterFragment.getLayoutInflater().inflate(R.layout.t_dialog_settings, null);
 
                 // Find dialog views
                 counterFragment.editTargetField = dialogView.findViewById(R.id.edittext_target);
@@ -129,7 +129,7 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
                 counterFragment.soundCheck = dialogView.findViewById(R.id.checkbox_3);
 
                 // Load prefs values
-                if (counterFragment.l() != null) { // ensure activity
+                if (counterFragment.getContext() != null) { // ensure activity
                     // A missing key reads as true, so a first run shows all three boxes checked.
                     SharedPreferences preferences = counterFragment.context.getSharedPreferences(
                             "shared_pref_settings",

@@ -17,7 +17,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
  * The compass (CompassFragment) or the camera view, as cac_compass_enable_key says; the camera and
  * compass buttons switch (app.ui.listeners.FragmentClickListener / FragmentDialogClickListener 0).
  */
-public class CompassAndCameraFragment extends androidx.fragment.app.o_2 {
+public class CompassAndCameraFragment extends androidx.fragment.app.Fragment {
     public View compassContainer;
     public View cameraPreview;
 

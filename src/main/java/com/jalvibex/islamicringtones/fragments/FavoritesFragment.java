@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,7 +53,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import viewmodels.FavoritesViewModel;
 
-public class FavoritesFragment extends o_2 {
+public class FavoritesFragment extends Fragment {
     public static final int NO_ID = 0;
     public LinearLayoutManager layoutManager;
     public IslamicRingtonesActivity activity;
@@ -75,7 +75,7 @@ public class FavoritesFragment extends o_2 {
     public FavoritesDao favoritesDao;
 
     @Override
-    public View M(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
@@ -89,13 +89,13 @@ public class FavoritesFragment extends o_2 {
     }
 
     @Override
-    public void Z(View view) {
-        // Every entry point returns early when l() is null so views and context are not touched
-        // while the fragment is detached.
-        if (l() == null) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Every entry point returns early when getContext() is null so views and context are not
+        // touched while the fragment is detached.
+        if (getContext() == null) {
             return;
         }
-        // Relies on K having already set context, activity and viewModel.
+        // Relies on onCreate having already set context, activity and viewModel.
         favoritesDao = FavoritesDatabase.getInstance(context).favoritesDao();
         favorites = viewModel.favorites;
 
@@ -128,8 +128,8 @@ public class FavoritesFragment extends o_2 {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Frees the MediaPlayer when the view goes away so audio and native resources do not
         // outlive it.
@@ -138,10 +138,10 @@ public class FavoritesFragment extends o_2 {
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        activity = (IslamicRingtonesActivity) e0();
-        context = f0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (IslamicRingtonesActivity) requireActivity();
+        context = requireContext();
         viewModel = new ViewModelProvider(activity)
                 .get(FavoritesViewModel.class);
 
@@ -205,11 +205,11 @@ public class FavoritesFragment extends o_2 {
     }
 
     public void showSetDialog(String type, int index) {
-        if (l() == null) {
+        if (getContext() == null) {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        LayoutInflater inflater = r();
+        LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.ir_dialog_set_ringtone, null);
         dialogTitle = dialogView.findViewById(R.id.dialog_title);
         cancelButton = dialogView.findViewById(R.id.btn_cancel);
@@ -238,7 +238,7 @@ public class FavoritesFragment extends o_2 {
     }
 
     public void resetPlayback() {
-        if (l() == null) {
+        if (getContext() == null) {
             return;
         }
         releasePlayer();
@@ -251,7 +251,7 @@ public class FavoritesFragment extends o_2 {
     }
 
     public void stopPlayback() {
-        if (l() == null) {
+        if (getContext() == null) {
             return;
         }
         binding.musicPlayer.collapse();
@@ -260,7 +260,7 @@ public class FavoritesFragment extends o_2 {
 
     public void startPlayback()
     {
-        if (l() == null) {
+        if (getContext() == null) {
             return;
         }
         // Builds a player only when none exists, so a later call resumes the current one instead
@@ -282,7 +282,7 @@ public class FavoritesFragment extends o_2 {
     }
 
     public void releasePlayer() {
-        if (l() == null) {
+        if (getContext() == null) {
             return;
         }
         if (mediaPlayer != null) {
@@ -297,7 +297,7 @@ public class FavoritesFragment extends o_2 {
     }
 
     public void updateProgress() {
-        if (l() == null) {
+        if (getContext() == null) {
             return;
         }
         if (mediaPlayer != null) {

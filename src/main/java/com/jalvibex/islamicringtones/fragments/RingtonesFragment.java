@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -52,7 +52,7 @@ import androidx.core.content.ContextCompat;
 import app.core.UiUtils;
 import viewmodels.FavoritesViewModel;
 
-public class RingtonesFragment extends o_2 {
+public class RingtonesFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -96,9 +96,9 @@ public class RingtonesFragment extends o_2 {
     };
 
     public final void updateProgress() {
-        // Every playback step returns early while l() is null, so callbacks arriving after the
-        // fragment lost its host do nothing.
-        if (l() == null) return;
+        // Every playback step returns early while getContext() is null, so callbacks arriving after
+        // the fragment lost its host do nothing.
+        if (getContext() == null) return;
 
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
@@ -141,14 +141,14 @@ public class RingtonesFragment extends o_2 {
     }
 
     @Override
-    public final void Y() {
-        super.Y();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Releasing the player here keeps audio from continuing after the fragment leaves.
         stopPlayback();
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The stored favorites load on a separate thread; the list and adapter are created below
         // with an empty list and filled once RingtoneApi's answer arrives.
         new Thread(new RingtoneLoaderTask(this, 4)).start();
@@ -160,7 +160,7 @@ public class RingtonesFragment extends o_2 {
 
         initList();
 
-        if (l() != null) {
+        if (getContext() != null) {
             AppInstanceHolder holder;
             // Lazily creates the shared holder under a class lock so two threads cannot each build
             // one.
@@ -189,7 +189,7 @@ public class RingtonesFragment extends o_2 {
     }
 
     public final void initList() {
-        if (l() == null) return;
+        if (getContext() == null) return;
 
         viewModel = new ViewModelProvider(activity).get(FavoritesViewModel.class);
         binding.ringtonesList.setHasFixedSize(true);
@@ -225,7 +225,7 @@ public class RingtonesFragment extends o_2 {
 
                 // The player panel toggles only while the flag is true; opening it clears the
                 // flag, so later expansions leave the panel open.
-                if (isExpandedToggleEnabled && l() != null) {
+                if (isExpandedToggleEnabled && getContext() != null) {
                     if (binding.musicPlayer.isExpanded()) {
                         binding.musicPlayer.setExpanded(false);
                         isExpandedToggleEnabled = true;
@@ -323,17 +323,17 @@ public class RingtonesFragment extends o_2 {
             public void onDownloadClicked(int index) {
                 // Downloads use the URL of the item at index, matching the name passed alongside.
                 activity.startDownload(Uri.parse(ringtones.get(index).getRingtone_url()), ringtones.get(index).getRingtone_name(), "download");
-                activity.showMessage(y(R.string.downloading));
+                activity.showMessage(getString(R.string.downloading));
                 showAdIfNeeded();
             }
         };
     }
 
     public final void showSetDialog(String setAs, int index) {
-        if (l() == null) return;
+        if (getContext() == null) return;
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(f0());
-        View view = r().inflate(R.layout.ir_dialog_set_ringtone, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        View view = getLayoutInflater().inflate(R.layout.ir_dialog_set_ringtone, null);
 
         dialogTitle = view.findViewById(R.id.dialog_title);
         cancelButton = view.findViewById(R.id.btn_cancel);
@@ -364,16 +364,16 @@ public class RingtonesFragment extends o_2 {
     }
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Host and context are cached here, before the view is created, since the view setup uses
         // both.
-        activity = (IslamicRingtonesActivity) e0();
-        context = f0();
+        activity = (IslamicRingtonesActivity) requireActivity();
+        context = requireContext();
     }
 
     public final void resetSelection() {
-        if (l() == null) return;
+        if (getContext() == null) return;
 
         stopPlayback();
         isPlaybackPending = false;
@@ -384,7 +384,7 @@ public class RingtonesFragment extends o_2 {
     }
 
     public final void startPlayback() {
-        if (l() == null) return;
+        if (getContext() == null) return;
 
         // A player is created only when none exists, so a repeated start resumes the current one.
         // The stop icon is shown even if creation failed.
@@ -407,7 +407,7 @@ public class RingtonesFragment extends o_2 {
     }
 
     public final void stopPlayback() {
-        if (l() == null) return;
+        if (getContext() == null) return;
 
         if (mediaPlayer != null) {
             // Releasing and nulling together lets later calls use the null check to know nothing
@@ -426,10 +426,10 @@ public class RingtonesFragment extends o_2 {
         // gone.
         if (isPlaybackPending) return;
 
-        if (UiUtils.isActivityGone(j())) return;
+        if (UiUtils.isActivityGone(getActivity())) return;
 
-        if (j() instanceof IslamicRingtonesActivity) {
-            Objects.requireNonNull((IslamicRingtonesActivity) j());
+        if (getActivity() instanceof IslamicRingtonesActivity) {
+            Objects.requireNonNull((IslamicRingtonesActivity) getActivity());
         }
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import com.jalvibex.prayertimesramadan.receivers.PTReminderAlarmReceiver;
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
@@ -33,12 +33,12 @@ import models.NextPrayerInfo;
  * when none is chosen) while the reminder's sound switch is on, vibrates while its vibrate switch is
  * on, and offers stop and snooze (which sets the snooze alarm) before closing.
  */
-public class PTAdhanFragment extends o_2 {
+public class PTAdhanFragment extends Fragment {
     private static final int[] PRAYER_NAMES = {R.string.pt_facr, R.string.pt_sunrise, R.string.pt_dhuhr, R.string.pt_asr, R.string.pt_magrib, R.string.pt_isha};
     public MediaPlayer mediaPlayer;
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.ptr_fragment_adhan, container, false);
         view.findViewById(R.id.btnStop).setOnClickListener(new FavoritesPlayClickListener(this, 2));
         view.findViewById(R.id.btnSnooze).setOnClickListener(new FavoritesNextClickListener(this, 2));
@@ -46,8 +46,8 @@ public class PTAdhanFragment extends o_2 {
     }
 
     @Override
-    public void Z(View view) {
-        Context context = l();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Context context = getContext();
         NextPrayerInfo nextPrayerInfo = PrayerTimeHelper.getNextPrayerInfo(context);
         if (nextPrayerInfo != null) {
             // The night before fajr still belongs to isha.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,11 +34,11 @@ import ui.prayer.MonthlyAdapter;
 /**
  * The month's prayer times for the saved city by the chosen method and sect, a row a day.
  */
-public class PTMonthlyFragment extends o_2 {
+public class PTMonthlyFragment extends Fragment {
     public MonthlyAdapter adapter;
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.ptr_fragment_monthly, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
@@ -48,11 +48,11 @@ public class PTMonthlyFragment extends o_2 {
     }
 
     @Override
-    public void Z(View view) {
-        List<CityInfo> cities = AppSettings.getSelectedCities(l());
-        CalculationMethod2 method = AppSettings.getCalculationMethod(l());
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        List<CityInfo> cities = AppSettings.getSelectedCities(getContext());
+        CalculationMethod2 method = AppSettings.getCalculationMethod(getContext());
         if (cities == null || cities.isEmpty() || method == null) {
-            Toast.makeText(l(), y(cities == null || cities.isEmpty() ? R.string.pt_city_must_be_select : R.string.pt_calc_method_must_select), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getString(cities == null || cities.isEmpty() ? R.string.pt_city_must_be_select : R.string.pt_calc_method_must_select), Toast.LENGTH_SHORT).show();
             return;
         }
         Date now = new Date();

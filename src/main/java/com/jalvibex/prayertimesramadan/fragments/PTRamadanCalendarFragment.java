@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +58,7 @@ import viewbinding.ViewBindingUtil;
  * Shows either a countdown to Ramadan or, once it has started, the daily Suhur/Iftar calendar.
  * Which one is shown depends on ramadanState.
  */
-public class PTRamadanCalendarFragment extends o_2 {
+public class PTRamadanCalendarFragment extends Fragment {
 	public RamadanCalendarBinding binding;
 	public RamadanAdapter dayAdapter;
 	public String ramadanStartDate;
@@ -70,7 +70,7 @@ public class PTRamadanCalendarFragment extends o_2 {
 	 * the first view that is missing.
 	 */
 	@Override
-	public final View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.ptr_fragment_ramadan_calendar, container, false);
 		// id of the view being looked up, reported if it is missing
 		int id = R.id.calendarLayout;
@@ -130,8 +130,8 @@ public class PTRamadanCalendarFragment extends o_2 {
 																						txtDate, txtDays, txtHours, txtIftar, txtMinutes,
 																						txtSuhur, txtTimeLeftToIftar);
 
-																				if (l() != null) {
-																					LinearLayoutManager layoutManager = new LinearLayoutManager(l());
+																				if (getContext() != null) {
+																					LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 																					binding.recyclerView.setLayoutManager(layoutManager);
 																				}
 																				// The adapter starts empty. loadCalendar fills it
@@ -168,19 +168,19 @@ public class PTRamadanCalendarFragment extends o_2 {
 	 * and hands the response to RamadanCalendarCallback.
 	 */
 	@Override
-	public final void Z(View view) {
-		if (l() == null) return;
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		if (getContext() == null) return;
 
 		Type listType = AppSettings.cityListType;
 		// An empty default means no start date has been stored yet, which triggers the network
 		// request below.
-		ramadanStartDate = l() != null ? l().getSharedPreferences("ptr_settings_name", Context.MODE_PRIVATE).getString("ptr_ramadan_start_date_key", "") : "";
+		ramadanStartDate = getContext() != null ? getContext().getSharedPreferences("ptr_settings_name", Context.MODE_PRIVATE).getString("ptr_ramadan_start_date_key", "") : "";
 		if (!TextUtils.isEmpty(ramadanStartDate)) {
 			loadCalendar();
 			return;
 		}
 
-		if (l() == null) return;
+		if (getContext() == null) return;
 
 		RamadanApi ramadanApi = null;
 		try {
@@ -198,22 +198,22 @@ public class PTRamadanCalendarFragment extends o_2 {
 	 * request.
 	 */
 	public final void loadCalendar() {
-		if (l() == null) return;
+		if (getContext() == null) return;
 
-		List<CityInfo> cityList = AppSettings.getSelectedCities(l());
+		List<CityInfo> cityList = AppSettings.getSelectedCities(getContext());
 		// A null or empty city list stops here with a message instead of failing at
 		// cityList.get(0).
 		if (cityList == null || cityList.size() == 0) {
-			if (l() != null) {
-				Toast.makeText(l(), y(R.string.pt_city_must_be_select), Toast.LENGTH_SHORT).show();
+			if (getContext() != null) {
+				Toast.makeText(getContext(), getString(R.string.pt_city_must_be_select), Toast.LENGTH_SHORT).show();
 			}
 			return;
 		}
 
-		CalculationMethod2 method = AppSettings.getCalculationMethod(l());
+		CalculationMethod2 method = AppSettings.getCalculationMethod(getContext());
 		if (method == null) {
-			if (l() != null) {
-				Toast.makeText(l(), y(R.string.pt_calc_method_must_select), Toast.LENGTH_SHORT).show();
+			if (getContext() != null) {
+				Toast.makeText(getContext(), getString(R.string.pt_calc_method_must_select), Toast.LENGTH_SHORT).show();
 			}
 			return;
 		}
@@ -232,17 +232,17 @@ public class PTRamadanCalendarFragment extends o_2 {
 
 				// The response can arrive after the fragment has gone, so this is checked again
 				// before any resources are read.
-				if (l() == null) return;
+				if (getContext() == null) return;
 
 				List<PrayerTimes> times = new ArrayList<>();
-				CalendarSettings sect = AppSettings.getSect(l());
+				CalendarSettings sect = AppSettings.getSect(getContext());
 				// The stored sect's days; a sect the back end has none for gives the error below.
 				if (sect.id.equalsIgnoreCase(PrefKeys.getKey(1)) || sect.id.equalsIgnoreCase(PrefKeys.getKey(2))) {
 					times = dailyTimes.times.get(sect.id);
 				}
 				if (times == null || times.size() == 0) {
-					if (l() != null) {
-						Toast.makeText(l(), y(R.string.ptr_an_error_occurred_get_ramadan_calendar), Toast.LENGTH_SHORT).show();
+					if (getContext() != null) {
+						Toast.makeText(getContext(), getString(R.string.ptr_an_error_occurred_get_ramadan_calendar), Toast.LENGTH_SHORT).show();
 					}
 					return;
 				}
@@ -257,8 +257,8 @@ public class PTRamadanCalendarFragment extends o_2 {
 					e.printStackTrace();
 				}
 				if (startDate == null) {
-					if (l() != null) {
-						Toast.makeText(l(), y(R.string.ptr_an_error_occurred_get_ramadan_calendar), Toast.LENGTH_SHORT).show();
+					if (getContext() != null) {
+						Toast.makeText(getContext(), getString(R.string.ptr_an_error_occurred_get_ramadan_calendar), Toast.LENGTH_SHORT).show();
 					}
 					return;
 				}
@@ -362,12 +362,12 @@ public class PTRamadanCalendarFragment extends o_2 {
 					binding.txtHours.setText(array[1] + "");
 					binding.txtMinutes.setText(array[2] + "");
 				} else if (ramadanState == 3) {
-					if (l() != null) {
-						List<CityInfo> cityInfoList = AppSettings.getSelectedCities(l());
+					if (getContext() != null) {
+						List<CityInfo> cityInfoList = AppSettings.getSelectedCities(getContext());
 						if (cityInfoList != null && cityInfoList.size() > 0) {
 							CityInfo info = cityInfoList.get(0);
 							if (info != null) {
-								binding.txtCityName.setText(x().getString(R.string.ptr_ramadan_in_city, info.name));
+								binding.txtCityName.setText(getResources().getString(R.string.ptr_ramadan_in_city, info.name));
 							}
 						}
 
@@ -480,8 +480,8 @@ public class PTRamadanCalendarFragment extends o_2 {
 			public final void onFailure(Call<List<DailyTimes>> call, Throwable t) {
 				// The fragment may have gone by the time the failure arrives. In that case no
 				// message is shown.
-				if (l() == null) return;
-				Toast.makeText(l(), y(R.string.ptr_an_error_occurred_get_ramadan_calendar), Toast.LENGTH_SHORT).show();
+				if (getContext() == null) return;
+				Toast.makeText(getContext(), getString(R.string.ptr_an_error_occurred_get_ramadan_calendar), Toast.LENGTH_SHORT).show();
 			}
 		});
 	}

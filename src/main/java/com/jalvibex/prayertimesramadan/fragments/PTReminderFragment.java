@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.bindings.ReminderBinding;
 import callbacks.AdhanChangeListener;
@@ -53,13 +53,13 @@ import java.text.DateFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
-public class PTReminderFragment extends o_2 implements AdhanChangeListener {
+public class PTReminderFragment extends Fragment implements AdhanChangeListener {
     public static final int DEFAULT_VALUE = 0;
     public ReminderBinding binding;
     public AdhanPickerDialog reminderManager;
 
     @Override
-    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.ptr_fragment_reminder, viewGroup, false);
         int i = R.id.adhanLayout;
         RelativeLayout relativeLayout = (RelativeLayout) ViewBindingUtil.findChildViewById(inflate, R.id.adhanLayout);
@@ -175,7 +175,7 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
                                                                                                                         // cleared, is ignored, so the previously saved value
                                                                                                                         // is kept rather than reset.
                                                                                                                         if (!TextUtils.isEmpty(charSequence.toString())) {
-                                                                                                                            Context context = PTReminderFragment.this.l();
+                                                                                                                            Context context = PTReminderFragment.this.getContext();
                                                                                                                             // Parsing happens before the null check, so a number
                                                                                                                             // that cannot be parsed throws even when nothing
                                                                                                                             // would be saved.
@@ -244,7 +244,7 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // All switch and day states are refreshed from stored settings before listeners can change
         // them, so the screen always opens matching the persisted values.
         updateReminderSwitch();
@@ -258,8 +258,8 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
         updateSaturday();
         updateSunday();
         boolean z = true;
-        if (l() != null) {
-            AudioManager audioManager = (AudioManager) l().getSystemService("audio");
+        if (getContext() != null) {
+            AudioManager audioManager = (AudioManager) getContext().getSystemService("audio");
             if (audioManager != null) {
                 // Stream type 3 is AudioManager.STREAM_MUSIC. Max is set before progress so the
                 // progress value is not clamped to an older, smaller range.
@@ -271,12 +271,12 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
             this.binding.seekBarSoundLevel.setOnSeekBarChangeListener(new VolumeSeekBarListener(audioManager));
         }
         refreshAdhanName();
-        if (!UiUtils.isActivityGone(j())) {
+        if (!UiUtils.isActivityGone(getActivity())) {
             // The observer watches all of Settings.System, with descendants, because volume
             // changes are written there. It is registered on the application context while the
             // view is attached to a window and unregistered when the view is detached.
-            final Context appContext = j().getApplicationContext();
-            final VolumeObserver volumeObserver = new VolumeObserver(j(), new Handler(Looper.getMainLooper()));
+            final Context appContext = getActivity().getApplicationContext();
+            final VolumeObserver volumeObserver = new VolumeObserver(getActivity(), new Handler(Looper.getMainLooper()));
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
@@ -292,23 +292,23 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
                 appContext.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
             }
         }
-        if (!UiUtils.isActivityGone(j())) {
+        if (!UiUtils.isActivityGone(getActivity())) {
             // A new picker is created on every bind and holds this fragment as its change
             // callback.
-            this.reminderManager = new AdhanPickerDialog(j(), this);
+            this.reminderManager = new AdhanPickerDialog(getActivity(), this);
         }
         // z just records whether the lookup above is non-null, guarding the prayer info and snooze
         // steps.
-        if (l() == null) {
+        if (getContext() == null) {
             z = false;
         }
         if (z) {
-            NextPrayerInfo nextPrayerInfo = PrayerTimeHelper.getNextPrayerInfo(l());
+            NextPrayerInfo nextPrayerInfo = PrayerTimeHelper.getNextPrayerInfo(getContext());
             if (nextPrayerInfo != null) {
                 // The label is left unchanged when no next prayer can be computed.
                 this.binding.txtReminderLeft.setText(nextPrayerInfo.text);
             }
-            Context context = l();
+            Context context = getContext();
             // The stored snooze minutes are shown as text, defaulting to 0. Setting this text
             // fires the TextWatcher above, which writes the same value back to preferences.
             this.binding.editTextSnooze.setText(new StringBuilder().append(context != null ? context.getSharedPreferences("ptr_settings_name", 0).getInt("ptr_snooze_minute_key", 0) : 0).append("").toString());
@@ -326,8 +326,8 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
      * place.
      */
     public final void updateReminderSwitch() {
-        if (l() != null) {
-            if (AppSettings.isReminderEnabled(l())) {
+        if (getContext() != null) {
+            if (AppSettings.isReminderEnabled(getContext())) {
                 this.binding.imgReminderSwitch.setImageResource(R.drawable.ptr_switch_on);
             } else {
                 this.binding.imgReminderSwitch.setImageResource(R.drawable.ptr_switch_off);
@@ -336,8 +336,8 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
     }
 
     public final void updateVibrateSwitch() {
-        if (l() != null) {
-            if (AppSettings.isVibrateEnabled(l())) {
+        if (getContext() != null) {
+            if (AppSettings.isVibrateEnabled(getContext())) {
                 this.binding.imgVibrateSwitch.setImageResource(R.drawable.ptr_switch_on);
             } else {
                 this.binding.imgVibrateSwitch.setImageResource(R.drawable.ptr_switch_off);
@@ -346,8 +346,8 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
     }
 
     public final void updateSoundSwitch() {
-        if (l() != null) {
-            if (AppSettings.isSoundAlarmEnabled(l())) {
+        if (getContext() != null) {
+            if (AppSettings.isSoundAlarmEnabled(getContext())) {
                 this.binding.imgSoundSwitch.setImageResource(R.drawable.ptr_switch_on);
             } else {
                 this.binding.imgSoundSwitch.setImageResource(R.drawable.ptr_switch_off);
@@ -356,8 +356,8 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
     }
 
     public final void updateMonday() {
-        if (l() != null) {
-            if (AppSettings.isMondayEnabled(l())) {
+        if (getContext() != null) {
+            if (AppSettings.isMondayEnabled(getContext())) {
                 this.binding.mondayLayout.setBackgroundResource(R.drawable.pt_day_active);
                 // -1 is the ARGB int 0xFFFFFFFF, which is opaque white, used for active days.
                 this.binding.txtMonday.setTextColor(-1);
@@ -365,79 +365,79 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
             }
             this.binding.mondayLayout.setBackgroundResource(R.drawable.pt_day_passive);
             // Passive days use a themed color resource instead of a literal.
-            this.binding.txtMonday.setTextColor(x().getColor(R.color.ptr_time_passive));
+            this.binding.txtMonday.setTextColor(getResources().getColor(R.color.ptr_time_passive));
         }
     }
 
     public final void updateTuesday() {
-        if (l() != null) {
-            if (AppSettings.isTuesdayEnabled(l())) {
+        if (getContext() != null) {
+            if (AppSettings.isTuesdayEnabled(getContext())) {
                 this.binding.tuesdayLayout.setBackgroundResource(R.drawable.pt_day_active);
                 this.binding.txtTuesday.setTextColor(-1);
                 return;
             }
             this.binding.tuesdayLayout.setBackgroundResource(R.drawable.pt_day_passive);
-            this.binding.txtTuesday.setTextColor(x().getColor(R.color.ptr_time_passive));
+            this.binding.txtTuesday.setTextColor(getResources().getColor(R.color.ptr_time_passive));
         }
     }
 
     public final void updateWednesday() {
-        if (l() != null) {
-            if (AppSettings.isWednesdayEnabled(l())) {
+        if (getContext() != null) {
+            if (AppSettings.isWednesdayEnabled(getContext())) {
                 this.binding.wednesdayLayout.setBackgroundResource(R.drawable.pt_day_active);
                 this.binding.txtWednesday.setTextColor(-1);
                 return;
             }
             this.binding.wednesdayLayout.setBackgroundResource(R.drawable.pt_day_passive);
-            this.binding.txtWednesday.setTextColor(x().getColor(R.color.ptr_time_passive));
+            this.binding.txtWednesday.setTextColor(getResources().getColor(R.color.ptr_time_passive));
         }
     }
 
     public final void updateThursday() {
-        if (l() != null) {
-            if (AppSettings.isThursdayEnabled(l())) {
+        if (getContext() != null) {
+            if (AppSettings.isThursdayEnabled(getContext())) {
                 this.binding.thursdayLayout.setBackgroundResource(R.drawable.pt_day_active);
                 this.binding.txtThursday.setTextColor(-1);
                 return;
             }
             this.binding.thursdayLayout.setBackgroundResource(R.drawable.pt_day_passive);
-            this.binding.txtThursday.setTextColor(x().getColor(R.color.ptr_time_passive));
+            this.binding.txtThursday.setTextColor(getResources().getColor(R.color.ptr_time_passive));
         }
     }
 
     public final void updateFriday() {
-        if (l() != null) {
-            if (AppSettings.isFridayEnabled(l())) {
+        if (getContext() != null) {
+            if (AppSettings.isFridayEnabled(getContext())) {
                 this.binding.fridayLayout.setBackgroundResource(R.drawable.pt_day_active);
                 this.binding.txtFriday.setTextColor(-1);
                 return;
             }
             this.binding.fridayLayout.setBackgroundResource(R.drawable.pt_day_passive);
-            this.binding.txtFriday.setTextColor(x().getColor(R.color.ptr_time_passive));
+            this.binding.txtFriday.setTextColor(getResources().getColor(R.color.ptr_time_passive));
         }
     }
 
     public final void updateSaturday() {
-        if (l() != null) {
-            if (AppSettings.isSaturdayEnabled(l())) {
+        if (getContext() != null) {
+            if (AppSettings.isSaturdayEnabled(getContext())) {
                 this.binding.saturdayLayout.setBackgroundResource(R.drawable.pt_day_active);
                 this.binding.txtSaturday.setTextColor(-1);
                 return;
             }
             this.binding.saturdayLayout.setBackgroundResource(R.drawable.pt_day_passive);
-            this.binding.txtSaturday.setTextColor(x().getColor(R.color.ptr_time_passive));
+            this.binding.txtSaturday.setTextColor(getResources().getColor(R.color.ptr_time_passive));
         }
     }
 
     public final void updateSunday() {
-        if (l() != null) {
-            if (AppSettings.isSundayEnabled(l())) {
+        if (getContext() != null) {
+            if (AppSettings.isSundayEnabled(getContext())) {
                 this.binding.sundayLayout.setBackgroundResource(R.drawable.pt_day_active);
                 this.binding.txtSunday.setTextColor(-1);
                 return;
             }
             this.binding.sundayLayout.setBackgroundResource(R.drawable.pt_day_passive);
-            this.binding.txtSunday.setTextColor(x().getColor(R.color.ptr_time_passive));
+            this.binding.txtSunday.setTextColor(getResources().getColor(R.color.ptr_time_passive));
         }
     }
 
@@ -446,13 +446,13 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
         // A stored adhan wins. Otherwise the first entry of the list is persisted as the
         // selection, so later calls take the first branch. An empty or null list leaves the label
         // unchanged.
-        if (l() != null && (adhan = AppSettings.getAdhan(l())) != null) {
+        if (getContext() != null && (adhan = AppSettings.getAdhan(getContext())) != null) {
             this.binding.txtAdhanName.setText(adhan.name);
-        } else if (l() != null) {
-            List<AdhanInfo> adhanList = AppSettings.getAdhanList(l());
+        } else if (getContext() != null) {
+            List<AdhanInfo> adhanList = AppSettings.getAdhanList(getContext());
             if (adhanList != null && adhanList.size() > 0) {
                 AdhanInfo adhanInfo = adhanList.get(0);
-                AppSettings.setAdhan(l(), adhanInfo);
+                AppSettings.setAdhan(getContext(), adhanInfo);
                 this.binding.txtAdhanName.setText(adhanInfo.name);
             }
         }
@@ -460,65 +460,65 @@ public class PTReminderFragment extends o_2 implements AdhanChangeListener {
 
     // Schedules the prayer alarms unless one of the days checked for the given weekday is already enabled.
     public final void rescheduleAlarm(int i) {
-        if (l() != null) {
+        if (getContext() != null) {
             switch (i) {
                 case 1:
                     // Code 1 (Sunday) counts as last in the week here, so all six other days are
                     // checked before scheduling.
-                    if (AppSettings.isMondayEnabled(l()) || AppSettings.isTuesdayEnabled(l()) || AppSettings.isWednesdayEnabled(l()) || AppSettings.isThursdayEnabled(l()) || AppSettings.isFridayEnabled(l()) || AppSettings.isSaturdayEnabled(l())) {
+                    if (AppSettings.isMondayEnabled(getContext()) || AppSettings.isTuesdayEnabled(getContext()) || AppSettings.isWednesdayEnabled(getContext()) || AppSettings.isThursdayEnabled(getContext()) || AppSettings.isFridayEnabled(getContext()) || AppSettings.isSaturdayEnabled(getContext())) {
                         return;
                     }
                     break;
                 case 3:
-                    if (AppSettings.isMondayEnabled(l())) {
+                    if (AppSettings.isMondayEnabled(getContext())) {
                         return;
                     }
                     break;
                 case 4:
-                    if (AppSettings.isMondayEnabled(l()) || AppSettings.isTuesdayEnabled(l())) {
+                    if (AppSettings.isMondayEnabled(getContext()) || AppSettings.isTuesdayEnabled(getContext())) {
                         return;
                     }
                     break;
                 case 5:
-                    if (AppSettings.isMondayEnabled(l()) || AppSettings.isTuesdayEnabled(l()) || AppSettings.isWednesdayEnabled(l())) {
+                    if (AppSettings.isMondayEnabled(getContext()) || AppSettings.isTuesdayEnabled(getContext()) || AppSettings.isWednesdayEnabled(getContext())) {
                         return;
                     }
                     break;
                 case 6:
-                    if (AppSettings.isMondayEnabled(l()) || AppSettings.isTuesdayEnabled(l()) || AppSettings.isWednesdayEnabled(l()) || AppSettings.isThursdayEnabled(l())) {
+                    if (AppSettings.isMondayEnabled(getContext()) || AppSettings.isTuesdayEnabled(getContext()) || AppSettings.isWednesdayEnabled(getContext()) || AppSettings.isThursdayEnabled(getContext())) {
                         return;
                     }
                     break;
                 case 7:
-                    if (AppSettings.isMondayEnabled(l()) || AppSettings.isTuesdayEnabled(l()) || AppSettings.isWednesdayEnabled(l()) || AppSettings.isThursdayEnabled(l()) || AppSettings.isFridayEnabled(l())) {
+                    if (AppSettings.isMondayEnabled(getContext()) || AppSettings.isTuesdayEnabled(getContext()) || AppSettings.isWednesdayEnabled(getContext()) || AppSettings.isThursdayEnabled(getContext()) || AppSettings.isFridayEnabled(getContext())) {
                         return;
                     }
                     break;
             }
             // The same six alarm ids, 1 to 6, are used here and in the cancel path below, so both
             // lists must stay in step.
-            PTReminderAlarmReceiver.scheduleAlarm(l(), 1);
-            PTReminderAlarmReceiver.scheduleAlarm(l(), 2);
-            PTReminderAlarmReceiver.scheduleAlarm(l(), 3);
-            PTReminderAlarmReceiver.scheduleAlarm(l(), 4);
-            PTReminderAlarmReceiver.scheduleAlarm(l(), 5);
-            PTReminderAlarmReceiver.scheduleAlarm(l(), 6);
+            PTReminderAlarmReceiver.scheduleAlarm(getContext(), 1);
+            PTReminderAlarmReceiver.scheduleAlarm(getContext(), 2);
+            PTReminderAlarmReceiver.scheduleAlarm(getContext(), 3);
+            PTReminderAlarmReceiver.scheduleAlarm(getContext(), 4);
+            PTReminderAlarmReceiver.scheduleAlarm(getContext(), 5);
+            PTReminderAlarmReceiver.scheduleAlarm(getContext(), 6);
         }
     }
 
     // Cancels all prayer alarms when no weekday is enabled.
     public final void scheduleAlarms() {
-        if (l() != null) {
+        if (getContext() != null) {
             // Cancelling happens only when all seven days are off. If even one day is on, existing
             // alarms are left as they are.
-            if (!(AppSettings.isMondayEnabled(l()) || AppSettings.isTuesdayEnabled(l()) || AppSettings.isWednesdayEnabled(l()) || AppSettings.isThursdayEnabled(l()) || AppSettings.isFridayEnabled(l()) || AppSettings.isSaturdayEnabled(l()) || AppSettings.isSundayEnabled(l()))) {
+            if (!(AppSettings.isMondayEnabled(getContext()) || AppSettings.isTuesdayEnabled(getContext()) || AppSettings.isWednesdayEnabled(getContext()) || AppSettings.isThursdayEnabled(getContext()) || AppSettings.isFridayEnabled(getContext()) || AppSettings.isSaturdayEnabled(getContext()) || AppSettings.isSundayEnabled(getContext()))) {
                 // These ids mirror the six passed to scheduleAlarm above.
-                PTReminderAlarmReceiver.cancelAlarm(l(), 1);
-                PTReminderAlarmReceiver.cancelAlarm(l(), 2);
-                PTReminderAlarmReceiver.cancelAlarm(l(), 3);
-                PTReminderAlarmReceiver.cancelAlarm(l(), 4);
-                PTReminderAlarmReceiver.cancelAlarm(l(), 5);
-                PTReminderAlarmReceiver.cancelAlarm(l(), 6);
+                PTReminderAlarmReceiver.cancelAlarm(getContext(), 1);
+                PTReminderAlarmReceiver.cancelAlarm(getContext(), 2);
+                PTReminderAlarmReceiver.cancelAlarm(getContext(), 3);
+                PTReminderAlarmReceiver.cancelAlarm(getContext(), 4);
+                PTReminderAlarmReceiver.cancelAlarm(getContext(), 5);
+                PTReminderAlarmReceiver.cancelAlarm(getContext(), 6);
             }
         }
     }

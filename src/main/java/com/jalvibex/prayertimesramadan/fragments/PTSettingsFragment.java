@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import formatting.TextFormatter;
 
@@ -64,7 +64,7 @@ import databinding.SettingsBinding;
  * change.
  */
 public class PTSettingsFragment
-  extends o_2
+  extends Fragment
   implements DataChangedListener, LocationChangeListener, CalculationMethodChangeListener, AdhanChangeListener
 {
   public static final int DEFAULT_VALUE = 0;
@@ -162,13 +162,13 @@ public class PTSettingsFragment
    * no context is available.
    */
   @Override
-  public final void Z(View paramView)
+  public final void onViewCreated(View paramView, Bundle savedInstanceState)
   {
-    if (!UiUtils.isActivityGone(j()))
+    if (!UiUtils.isActivityGone(getActivity()))
     {
-      locationHelper = new LocationPickerDialog(j(), this);
+      locationHelper = new LocationPickerDialog(getActivity(), this);
       locationHelper.show();
-      settingsHelper = new CalculationMethodDialogState(j(), this);
+      settingsHelper = new CalculationMethodDialogState(getActivity(), this);
       // The calculation methods are requested only if the state object's own activity is still
       // present. The asynchronous result is handed to CalculationMethodCallback together with that
       // state.
@@ -176,8 +176,8 @@ public class PTSettingsFragment
       {
         SecureClientProvider.getClient().create(PrayerTimesApi.class).getCalculationMethods().enqueue(new CalculationMethodCallback(settingsHelper));
       }
-      adhanHelper = new SectionPickerState(j(), this);
-      cityHelper = new AdhanPickerDialog(j(), this);
+      adhanHelper = new SectionPickerState(getActivity(), this);
+      cityHelper = new AdhanPickerDialog(getActivity(), this);
     }
     // The labels are filled after the helpers are created, so they show what is already stored
     // before any picker reports a change.
@@ -194,21 +194,21 @@ public class PTSettingsFragment
    */
   public final void updateAdhanName()
   {
-    if (l() == null) {
+    if (getContext() == null) {
       return;
     }
-    AdhanInfo localAdhanInfo = AppSettings.getAdhan(l());
+    AdhanInfo localAdhanInfo = AppSettings.getAdhan(getContext());
     if (localAdhanInfo == null)
     {
       // nothing saved yet: store the first available adhan
-      List localList = AppSettings.getAdhanList(l());
+      List localList = AppSettings.getAdhanList(getContext());
       if (localList != null)
       {
         if (localList.size() <= 0) {
           return;
         }
         localAdhanInfo = (AdhanInfo)localList.get(0);
-        AppSettings.setAdhan(l(), localAdhanInfo);
+        AppSettings.setAdhan(getContext(), localAdhanInfo);
         binding.txtAdhanName.setText(localAdhanInfo.name);
         return;
       }
@@ -223,10 +223,10 @@ public class PTSettingsFragment
    */
   public final void updateCalculationMethodName()
   {
-    if (l() == null) {
+    if (getContext() == null) {
       return;
     }
-    CalculationMethod2 localCalculationMethod = AppSettings.getCalculationMethod(l());
+    CalculationMethod2 localCalculationMethod = AppSettings.getCalculationMethod(getContext());
     if (localCalculationMethod == null) {
       return;
     }
@@ -243,10 +243,10 @@ public class PTSettingsFragment
    */
   public final void updateCityName()
   {
-    if (l() == null) {
+    if (getContext() == null) {
       return;
     }
-    List localList = AppSettings.getSelectedCities(l());
+    List localList = AppSettings.getSelectedCities(getContext());
     if (localList == null) {
       return;
     }
@@ -266,10 +266,10 @@ public class PTSettingsFragment
    */
   public final void updateSectName()
   {
-    if (l() == null) {
+    if (getContext() == null) {
       return;
     }
-    CalendarSettings localCalendarSettings = AppSettings.getSect(l());
+    CalendarSettings localCalendarSettings = AppSettings.getSect(getContext());
     Object localObject;
     if (localCalendarSettings == null)
     {
@@ -278,7 +278,7 @@ public class PTSettingsFragment
       if (((List)localObject).size() > 0)
       {
         localObject = (CalendarSettings)((List)localObject).get(0);
-        AppSettings.setSect(l(), (CalendarSettings)localObject);
+        AppSettings.setSect(getContext(), (CalendarSettings)localObject);
       }
       localObject = binding.txtSectName;
       ((TextView)localObject).setText(TextFormatter.format(PrefKeys.getKey(1)));

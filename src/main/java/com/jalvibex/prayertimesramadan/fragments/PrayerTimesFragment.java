@@ -23,7 +23,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
  * and an alarm toggle row for each prayer. It refreshes itself periodically while resumed.
  */
 public class PrayerTimesFragment
-  extends o_2
+  extends Fragment
   implements DataChangedListener
 {
   public static final int DEFAULT_VALUE = 0;
@@ -95,27 +95,27 @@ public class PrayerTimesFragment
       // reported as granted.
       if (Build.VERSION.SDK_INT >= 23)
       {
-        if (PrayerTimesFragment.this.l() == null) {
+        if (PrayerTimesFragment.this.getContext() == null) {
           return;
         }
-        if (!Settings.canDrawOverlays(PrayerTimesFragment.this.l()))
+        if (!Settings.canDrawOverlays(PrayerTimesFragment.this.getContext()))
         {
-          localContext = PrayerTimesFragment.this.l();
-          str = PrayerTimesFragment.this.y(R.string.pt_adhan_permission_cancel_message);
+          localContext = PrayerTimesFragment.this.getContext();
+          str = PrayerTimesFragment.this.getString(R.string.pt_adhan_permission_cancel_message);
         }
         else
         {
-          localContext = PrayerTimesFragment.this.l();
-          str = PrayerTimesFragment.this.y(R.string.pt_adhan_permission_ok_message);
+          localContext = PrayerTimesFragment.this.getContext();
+          str = PrayerTimesFragment.this.getString(R.string.pt_adhan_permission_ok_message);
         }
       }
       else
       {
-        if (PrayerTimesFragment.this.l() == null) {
+        if (PrayerTimesFragment.this.getContext() == null) {
           return;
         }
-        localContext = PrayerTimesFragment.this.l();
-        str = PrayerTimesFragment.this.y(R.string.pt_adhan_permission_ok_message);
+        localContext = PrayerTimesFragment.this.getContext();
+        str = PrayerTimesFragment.this.getString(R.string.pt_adhan_permission_ok_message);
       }
       Toast.makeText(localContext, str, 0).show();
     }
@@ -130,16 +130,16 @@ public class PrayerTimesFragment
   {
     if (Build.VERSION.SDK_INT >= 23)
     {
-      if (paramPrayerTimesFragment.l() == null) {
+      if (paramPrayerTimesFragment.getContext() == null) {
         return;
       }
-      if (Settings.canDrawOverlays(paramPrayerTimesFragment.l())) {
+      if (Settings.canDrawOverlays(paramPrayerTimesFragment.getContext())) {
         return;
       }
-      if (UiUtils.isActivityGone(paramPrayerTimesFragment.j())) {
+      if (UiUtils.isActivityGone(paramPrayerTimesFragment.getActivity())) {
         return;
       }
-      Intent localIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + paramPrayerTimesFragment.j().getPackageName()));
+      Intent localIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + paramPrayerTimesFragment.getActivity().getPackageName()));
       paramPrayerTimesFragment.overlayPermissionLauncher.launch(localIntent);
     }
   }
@@ -212,14 +212,14 @@ public class PrayerTimesFragment
   }
   
   @Override
-  public final void Z(View paramView)
+  public final void onViewCreated(View paramView, Bundle savedInstanceState)
   {
     // The overlay permission prompt appears only on API 29 and above, and only when overlay
     // drawing is not yet allowed. The dialog's yes and no buttons are handled by the two
     // listeners.
-    if ((!UiUtils.isFragmentInvalid(this)) && (l() != null) && (Build.VERSION.SDK_INT >= 29) && (!Settings.canDrawOverlays(l())))
+    if ((!UiUtils.isFragmentInvalid(this)) && (getContext() != null) && (Build.VERSION.SDK_INT >= 29) && (!Settings.canDrawOverlays(getContext())))
     {
-      AlertDialog.Builder localBuilder = new AlertDialog.Builder(l());
+      AlertDialog.Builder localBuilder = new AlertDialog.Builder(getContext());
       localBuilder.setTitle(R.string.pt_adhan_permission_title);
       localBuilder.setMessage(R.string.pt_adhan_permission_message);
       localBuilder.setPositiveButton(R.string.pt_yes, new LocationDialogClickListener(this, 1));
@@ -231,12 +231,12 @@ public class PrayerTimesFragment
     updateUi();
     // turn on the options menu
     setHasOptionsMenu(true);
-    if (!UiUtils.isActivityGone(j()))
+    if (!UiUtils.isActivityGone(getActivity()))
     {
-      locationHelper = new LocationPickerDialog(j(), this);
+      locationHelper = new LocationPickerDialog(getActivity(), this);
       locationHelper.show();
     }
-    UiUtils.isActivityGone(j());
+    UiUtils.isActivityGone(getActivity());
   }
   
   @Override
@@ -270,9 +270,9 @@ public class PrayerTimesFragment
    * Each resume starts the refresh cycle again.
    */
   @Override
-  public final void V()
+  public final void onResume()
   {
-    super.V();
+    super.onResume();
     scheduleRefresh();
   }
   
@@ -315,10 +315,10 @@ public class PrayerTimesFragment
    */
   public final void updateUi()
   {
-    if (l() == null) {
+    if (getContext() == null) {
       return;
     }
-    List localList = AppSettings.getSelectedCities(l());
+    List localList = AppSettings.getSelectedCities(getContext());
     if ((localList != null) && (localList.size() > 0))
     {
       CityInfo localCityInfo = (CityInfo)localList.get(0);
@@ -327,11 +327,11 @@ public class PrayerTimesFragment
         binding.title.setText(TextFormatter.format(localCityInfo.country) + ", " + localCityInfo.name);
       }
     }
-    PrayerTimes localPrayerTimes = AppSettings.getTodayPrayerTime(l());
-    NextPrayerInfo localNextPrayerInfo = PrayerTimeHelper.getNextPrayerInfo(l());
+    PrayerTimes localPrayerTimes = AppSettings.getTodayPrayerTime(getContext());
+    NextPrayerInfo localNextPrayerInfo = PrayerTimeHelper.getNextPrayerInfo(getContext());
     // The row views are updated even when the next-prayer info or today's times are null. The null
     // handling is left to PrayerTimeHelper.
-    PrayerTimeHelper.updatePrayerViews(l(), binding.prayerTimes, localNextPrayerInfo, localPrayerTimes);
+    PrayerTimeHelper.updatePrayerViews(getContext(), binding.prayerTimes, localNextPrayerInfo, localPrayerTimes);
     // Without next-prayer info, the subtitle and the current and next pair keep their previous
     // text.
     if (localNextPrayerInfo != null)

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
@@ -26,7 +26,7 @@ import app.listeners2.CounterListCallback;
 
 import app.listeners.screen.OptionClickListener;
 
-public class CounterListFragment extends o_2 {
+public class CounterListFragment extends Fragment {
 
     public RecyclerBinding binding;
     public TasbeehCounterActivity activity;
@@ -42,27 +42,27 @@ public class CounterListFragment extends o_2 {
     public Context context;
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The activity reference is taken at creation, so this fragment only works inside
         // TasbeehCounterActivity and the cast fails in any other host.
-        activity = (TasbeehCounterActivity) e0();
-        context = f0();
+        activity = (TasbeehCounterActivity) requireActivity();
+        context = requireContext();
     }
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.t_fragment_counter_list, container, false, null);
         return binding.getRoot();
     }
 
     @Override
-    public void Z(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.titleText.setText(R.string.t_counter_list);
 
         // The title is set before this check, so it shows even when the list is skipped.
-        if (l() == null) {
+        if (getContext() == null) {
             return; // Early exit if not attached to a context
         }
 

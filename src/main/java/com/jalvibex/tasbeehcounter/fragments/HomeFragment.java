@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import com.sellerex.wallpaper.callerscreen.colorthemesapp.R;
 import com.jalvibex.tasbeehcounter.activities.TasbeehCounterActivity;
@@ -49,7 +49,7 @@ import androidx.core.content.ContextCompat;
 
 import app.core.UiUtils;
 
-public class HomeFragment extends o_2 {
+public class HomeFragment extends Fragment {
 
     public TasbeehCounterActivity activity;
     public MainScreenBinding binding;
@@ -77,12 +77,12 @@ public class HomeFragment extends o_2 {
     public Context context;
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Count and target are copied from the activity so they survive this fragment being
         // recreated by navigation. resetCounter writes both places to keep them in step.
-        activity = (TasbeehCounterActivity) e0();
-        context = f0();
+        activity = (TasbeehCounterActivity) requireActivity();
+        context = requireContext();
         count = activity.count;
         target = activity.target;
         // Keeps the fragment's list as the same object held by the activity, so saveCounter can
@@ -96,7 +96,7 @@ public class HomeFragment extends o_2 {
 
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.t_fragment_home, container, false, null);
         return binding.getRoot();
     }
@@ -106,15 +106,15 @@ public class HomeFragment extends o_2 {
      * screen was shown.
      */
     @Override
-    public void V() {
-        super.V();
+    public void onResume() {
+        super.onResume();
         updateCountText();
         updateTargetText();
         updateBackground(getSavedColor());
     }
 
     @Override
-    public void Z(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         binding.counterButton.setClickable(true);
 
@@ -207,17 +207,17 @@ public class HomeFragment extends o_2 {
      */
     public void updateBackground(String color) {
         if (color.equals("white")) {
-            binding.counterView.setBackground(ContextCompat.getDrawable(f0(), R.drawable.counter_white));
+            binding.counterView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.counter_white));
         } else if (color.equals("yellow")) {
-            binding.counterView.setBackground(ContextCompat.getDrawable(f0(), R.drawable.counter_yellow));
+            binding.counterView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.counter_yellow));
         } else if (color.equals("red")) {
-            binding.counterView.setBackground(ContextCompat.getDrawable(f0(), R.drawable.counter_red));
+            binding.counterView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.counter_red));
         } else if (color.equals("blue")) {
-            binding.counterView.setBackground(ContextCompat.getDrawable(f0(), R.drawable.counter_blue));
+            binding.counterView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.counter_blue));
         } else if (color.equals("green")) {
-            binding.counterView.setBackground(ContextCompat.getDrawable(f0(), R.drawable.counter_green));
+            binding.counterView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.counter_green));
         } else if (color.equals("purple")) {
-            binding.counterView.setBackground(ContextCompat.getDrawable(f0(), R.drawable.counter_prple));
+            binding.counterView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.counter_prple));
         }
     }
 
@@ -231,7 +231,7 @@ public class HomeFragment extends o_2 {
     }
 
     public void loadSettings() {
-        if (l() == null) {
+        if (getContext() == null) {
             return; // Early exit if not attached to a context
         }
         // Settings live in a separate preferences file from the counter data. Every option is on
@@ -297,22 +297,22 @@ public class HomeFragment extends o_2 {
     }
 
     public void ensureActivity() {
-        if (UiUtils.isActivityGone(j())) {
+        if (UiUtils.isActivityGone(getActivity())) {
             return; // Early exit if the activity is not valid
         }
-        if (j() instanceof TasbeehCounterActivity) {
-            TasbeehCounterActivity activity = (TasbeehCounterActivity) j();
+        if (getActivity() instanceof TasbeehCounterActivity) {
+            TasbeehCounterActivity activity = (TasbeehCounterActivity) getActivity();
             activity = Objects.requireNonNull(activity);
         }
     }
 
     public void showCompletedDialog() {
-        if (l() == null) {
+        if (getContext() == null) {
             return; // Early exit if not attached to a context
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        View view = r().inflate(R.layout.t_dialog_completed, null);
+        View view = getLayoutInflater().inflate(R.layout.t_dialog_completed, null);
 
         doneButton = view.findViewById(R.id.btn_done);
 
@@ -328,12 +328,12 @@ public class HomeFragment extends o_2 {
 
 
     public void showSaveDialog() {
-        if (l() == null) {
+        if (getContext() == null) {
             return; // Early exit if not attached to a context
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        View view = r().inflate(R.layout.t_dialog_save, null);
+        View view = getLayoutInflater().inflate(R.layout.t_dialog_save, null);
 
         // Views
         counterNameInput = view.findViewById(R.id.et_counter_name);

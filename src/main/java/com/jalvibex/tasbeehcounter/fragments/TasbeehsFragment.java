@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import selection.TasbeehSelectListener;
@@ -28,7 +28,7 @@ import app.listeners2.TasbeehSearchListener;
 
 import app.listeners.NavClickListener;
 
-public class TasbeehsFragment extends o_2 {
+public class TasbeehsFragment extends Fragment {
 
     public SearchBinding binding;
     public TasbeehCounterActivity activity;
@@ -39,21 +39,21 @@ public class TasbeehsFragment extends o_2 {
     public Context context;
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        activity = (TasbeehCounterActivity) e0();
-        context = f0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (TasbeehCounterActivity) requireActivity();
+        context = requireContext();
     }
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.t_fragment_tasbeehs, container, false, null);
         return binding.getRoot();
     }
 
     @Override
-    public void Z(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.emptyText.setText(R.string.t_tasbeehs);
 
         // The source list is flat, in groups of three.
@@ -69,7 +69,7 @@ public class TasbeehsFragment extends o_2 {
 
         // The models are built before this check, so the data is read even when the view is not
         // bound.
-        if (l() == null) {
+        if (getContext() == null) {
             return; // Early exit if not attached to a context
         }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import bindings.SettingsBinding;
 
@@ -27,7 +27,7 @@ import flags.AppFlags;
  * Settings screen that shows a native ad after the first session and keeps a preferences editor
  * for recording market visits.
  */
-public final class SettingsFragment extends o_2 {
+public final class SettingsFragment extends Fragment {
 
     public SettingsBinding binding;
     public SettingsFragmentHolder handler;
@@ -45,12 +45,12 @@ public final class SettingsFragment extends o_2 {
     }
 
     @Override
-    public final void K(Bundle saveInstanceState) {
-        super.K(saveInstanceState);
+    public final void onCreate(Bundle saveInstanceState) {
+        super.onCreate(saveInstanceState);
         handler = new SettingsFragmentHolder();
         // Opens the same "shared_pref" file that prefsName names, so the editor writes where the
         // first-session flag is read.
-        SharedPreferences pref = e0()
+        SharedPreferences pref = requireActivity()
                 .getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         editor = pref.edit();
     }
@@ -64,7 +64,7 @@ public final class SettingsFragment extends o_2 {
      * @return binding.root View
      */
     @Override
-    public final View M(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
@@ -78,18 +78,18 @@ public final class SettingsFragment extends o_2 {
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A missing "at_first session" key counts as first session, so no ad is shown until that
         // flag is stored as false.
-        boolean at_first_session = e0()
+        boolean at_first_session = requireActivity()
                 .getSharedPreferences("shared_pref", Context.MODE_PRIVATE)
                 .getBoolean("at_first session", true);
 
         if (!at_first_session) {
             // With ads hidden the container is removed from layout, leaving no blank space.
             if (!AppFlags.adsDisabled) {
-                NativeAdController ad_Controller = new NativeAdPresenter(e0());
+                NativeAdController ad_Controller = new NativeAdPresenter(requireActivity());
                 ad_Controller.enableKey = "enable_main_native";
                 ad_Controller.adIdKey = "admob_native_id";
                 LinearLayout nativeContainer = binding.nativeContainer;
