@@ -1,5 +1,6 @@
 package listeners;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.view.View;
@@ -114,7 +115,7 @@ public final class RingtonesPrevClickListener implements View.OnClickListener {
                         if (fragment.vibrateEnabled) {
                             fragment.binding.counterButton.setClickable(false);
                             Vibrator vibrator =
-                                    (Vibrator) fragment.activity.getSystemService("vibrator");
+                                    (Vibrator) fragment.activity.getSystemService(Context.VIBRATOR_SERVICE);
                             vibrator.vibrate(1000L);
                         } else {
                             fragment.binding.counterButton.setClickable(false);

@@ -45,7 +45,7 @@ public final class PriraTorAdapter extends PagerAdapter {
     }
 
     public PriraTorAdapter(Context context) {
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

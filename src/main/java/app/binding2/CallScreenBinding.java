@@ -161,8 +161,7 @@ public final class CallScreenBinding extends IcsEndCallBinding implements ClickH
                Uri uri = Uri.parse(uriBuilder.append(contact != null ? contact.getNumber() : null).toString());
                Intent intent = new Intent("android.intent.action.SENDTO", uri);
                intent.putExtra("sms_body", sms);
-               // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-               intent.addFlags(268435456);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                fragment.startActivity(intent);
             }
          }

@@ -52,7 +52,7 @@ public final class UiUtils
         {
             return;
         }
-        InputMethodManager inputmethodmanager = (InputMethodManager)activity.getSystemService("input_method");
+        InputMethodManager inputmethodmanager = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         View currentFocus = activity.getCurrentFocus();
         if(inputmethodmanager != null && currentFocus != null)
         {

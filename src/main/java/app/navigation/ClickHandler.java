@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.content.Context;
 import android.app.DownloadManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -130,7 +131,7 @@ public final class ClickHandler implements View.OnClickListener {
                 IW_Wallpaper iW_Wallpaper = (IW_Wallpaper) iW_SetFragment.argsBundle.getParcelable("wallpaper");
                 try {
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(iW_Wallpaper.getUrl()));
-                    DownloadManager downloadManager = (DownloadManager) iW_SetFragment.context.getSystemService("download");
+                    DownloadManager downloadManager = (DownloadManager) iW_SetFragment.context.getSystemService(Context.DOWNLOAD_SERVICE);
                     // Network type 3 combines the Wi-Fi and mobile flags, and roaming is excluded.
                     // Title and file name each call currentTimeMillis separately, so they can
                     // differ by a few milliseconds.

@@ -145,7 +145,7 @@ public final class NotificationHelper {
         this.sharedPreferences = sharedPreferences;
         SharedPreferences.Editor edit = sharedPreferences.edit();
         this.editor = edit;
-        this.alarmManager = (AlarmManager) context.getSystemService("alarm");
+        this.alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         this.alarmRequestCode = 1;
         this.notificationRequestCode = 9000;
         this.notificationTypes = new ArrayList();
@@ -241,7 +241,7 @@ public final class NotificationHelper {
             }
         }
         // Channels exist only from API 26; importance 4 is high.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Object systemService = this.context.getSystemService(NotificationManager.class);
             NotificationManager notificationManager = (NotificationManager) systemService;
             Iterator it = this.notificationTypes.iterator();
@@ -327,12 +327,10 @@ public final class NotificationHelper {
         }
         // Throws if the package has no launcher activity.
         Intrinsics.checkNotNull(launchIntentForPackage);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which a non-activity
-        // caller needs in order to start one.
-        launchIntentForPackage.setFlags(268468224);
-        // 67108864 is FLAG_IMMUTABLE, used from API 23; older versions use FLAG_UPDATE_CURRENT
-        // (134217728).
-        PendingIntent activity = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getActivity(context, this.notificationRequestCode, launchIntentForPackage, 67108864) : PendingIntent.getActivity(context, this.notificationRequestCode, launchIntentForPackage, 134217728);
+        // A non-activity caller needs the new-task flag in order to start one.
+        launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // FLAG_IMMUTABLE is used from API 23; older versions use FLAG_UPDATE_CURRENT.
+        PendingIntent activity = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getActivity(context, this.notificationRequestCode, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(context, this.notificationRequestCode, launchIntentForPackage, PendingIntent.FLAG_UPDATE_CURRENT);
         return activity;
     }
 
@@ -342,7 +340,7 @@ public final class NotificationHelper {
      */
     public final PendingIntent getReceiverPendingIntent() {
         Intent intent = new Intent(this.context, (Class<?>) NotificationReceiver.class);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent broadcast = PendingIntent.getBroadcast(this.context, this.alarmRequestCode, intent, PendingIntent.FLAG_IMMUTABLE);
             Intrinsics.checkNotNullExpressionValue(broadcast, "{\n                Pendin…_IMMUTABLE)\n            }");
             return broadcast;

@@ -458,7 +458,7 @@ public final class PrayerTimeHelper {
         Intent intent = new Intent(context, PrayerTimesService.class);
         intent.setAction(PrayerTimesService.getStartAction(context));
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);

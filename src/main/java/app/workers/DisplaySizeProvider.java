@@ -26,7 +26,7 @@ public final class DisplaySizeProvider {
     public DisplaySizeProvider(@NonNull Context context) {
         this.cachedSize = null;
         this.sizeCache = new j_2();
-        this.displayManager = (DisplayManager) context.getSystemService("display");
+        this.displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package ui.prayer;
 
+import android.graphics.Color;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,16 +86,14 @@ public final class RamadanAdapter extends RecyclerView.Adapter<RecyclerView.View
         if(calendar.getTimeInMillis() == todayMillis)
         {
             ramadanviewholder.numberView.setBackgroundResource(R.drawable.ptr_number_active);
-            // -1 is opaque white.
-            ramadanviewholder.numberView.setTextColor(-1);
+            ramadanviewholder.numberView.setTextColor(Color.WHITE);
             dateView = ramadanviewholder.dateView;
             resources = holder.itemView.getContext().getResources();
             colorRes = R.color.ptr_time_active;
         } else
         {
             ramadanviewholder.numberView.setBackgroundResource(R.drawable.ptr_number_passive);
-            // -16777216 is opaque black.
-            ramadanviewholder.numberView.setTextColor(-16777216);
+            ramadanviewholder.numberView.setTextColor(Color.BLACK);
             dateView = ramadanviewholder.dateView;
             resources = holder.itemView.getContext().getResources();
             colorRes = R.color.ptr_time_passive;

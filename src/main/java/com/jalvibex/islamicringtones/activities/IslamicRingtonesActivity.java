@@ -274,7 +274,7 @@ public class IslamicRingtonesActivity extends AppCompatActivity {
         // Releases before 29 insert a row that points at the file path through DATA; from 29 on
         // the row is inserted first and the bytes are copied into it through the content resolver.
         if (SDK_INT < 29) {
-            if (SDK_INT >= 23) {
+            if (SDK_INT >= Build.VERSION_CODES.M) {
                 // Checking if app has write permissions to set ringtone as default one
                 if (!Settings.System.canWrite(activity.getApplicationContext())) {
                     activity.startActivity(new Intent(ACTION_MANAGE_WRITE_SETTINGS));

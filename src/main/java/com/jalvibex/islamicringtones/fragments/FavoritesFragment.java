@@ -100,8 +100,7 @@ public class FavoritesFragment extends Fragment {
         favorites = viewModel.favorites;
 
         binding.rvFavorites.setHasFixedSize(true);
-        // The argument 1 gives a vertical list.
-        layoutManager = new LinearLayoutManager(context, 1, false);
+        layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         adapter = new RingtoneAdapter(new ArrayList<>(), context);
         binding.rvFavorites.setLayoutManager(layoutManager);
         binding.rvFavorites.setAdapter(adapter);

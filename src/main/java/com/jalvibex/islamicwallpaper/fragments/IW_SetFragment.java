@@ -132,7 +132,7 @@ public class IW_SetFragment extends Fragment {
                                 .load(wallpaper.getUrl()).submit()).get();
                         // 0 = home screen, 1 = lock screen, 2 = both
                         if (v == 0 || v == 2) {
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 // Flag 1 is WallpaperManager.FLAG_SYSTEM, and flag 2 below is
                                 // FLAG_LOCK; both need API 24.
                                 wallpaperManager.setBitmap(
@@ -148,7 +148,7 @@ public class IW_SetFragment extends Fragment {
                             }
                         }
                         if (v == 1 || v == 2) {
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 wallpaperManager.setBitmap(
                                         bitmap,
                                         null,

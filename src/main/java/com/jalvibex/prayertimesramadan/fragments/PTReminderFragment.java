@@ -1,5 +1,6 @@
 package com.jalvibex.prayertimesramadan.fragments;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.ContentObserver;
@@ -259,12 +260,12 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         updateSunday();
         boolean z = true;
         if (getContext() != null) {
-            AudioManager audioManager = (AudioManager) getContext().getSystemService("audio");
+            AudioManager audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
             if (audioManager != null) {
-                // Stream type 3 is AudioManager.STREAM_MUSIC. Max is set before progress so the
-                // progress value is not clamped to an older, smaller range.
-                this.binding.seekBarSoundLevel.setMax(audioManager.getStreamMaxVolume(3));
-                this.binding.seekBarSoundLevel.setProgress(audioManager.getStreamVolume(3));
+                // Max is set before progress so the progress value is not clamped to an older,
+                // smaller range.
+                this.binding.seekBarSoundLevel.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+                this.binding.seekBarSoundLevel.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
             }
             // The listener is attached even when the AudioManager lookup returned null, so it
             // receives that null.
@@ -359,8 +360,8 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         if (getContext() != null) {
             if (AppSettings.isMondayEnabled(getContext())) {
                 this.binding.mondayLayout.setBackgroundResource(R.drawable.pt_day_active);
-                // -1 is the ARGB int 0xFFFFFFFF, which is opaque white, used for active days.
-                this.binding.txtMonday.setTextColor(-1);
+                // White is used for active days.
+                this.binding.txtMonday.setTextColor(Color.WHITE);
                 return;
             }
             this.binding.mondayLayout.setBackgroundResource(R.drawable.pt_day_passive);
@@ -373,7 +374,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         if (getContext() != null) {
             if (AppSettings.isTuesdayEnabled(getContext())) {
                 this.binding.tuesdayLayout.setBackgroundResource(R.drawable.pt_day_active);
-                this.binding.txtTuesday.setTextColor(-1);
+                this.binding.txtTuesday.setTextColor(Color.WHITE);
                 return;
             }
             this.binding.tuesdayLayout.setBackgroundResource(R.drawable.pt_day_passive);
@@ -385,7 +386,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         if (getContext() != null) {
             if (AppSettings.isWednesdayEnabled(getContext())) {
                 this.binding.wednesdayLayout.setBackgroundResource(R.drawable.pt_day_active);
-                this.binding.txtWednesday.setTextColor(-1);
+                this.binding.txtWednesday.setTextColor(Color.WHITE);
                 return;
             }
             this.binding.wednesdayLayout.setBackgroundResource(R.drawable.pt_day_passive);
@@ -397,7 +398,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         if (getContext() != null) {
             if (AppSettings.isThursdayEnabled(getContext())) {
                 this.binding.thursdayLayout.setBackgroundResource(R.drawable.pt_day_active);
-                this.binding.txtThursday.setTextColor(-1);
+                this.binding.txtThursday.setTextColor(Color.WHITE);
                 return;
             }
             this.binding.thursdayLayout.setBackgroundResource(R.drawable.pt_day_passive);
@@ -409,7 +410,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         if (getContext() != null) {
             if (AppSettings.isFridayEnabled(getContext())) {
                 this.binding.fridayLayout.setBackgroundResource(R.drawable.pt_day_active);
-                this.binding.txtFriday.setTextColor(-1);
+                this.binding.txtFriday.setTextColor(Color.WHITE);
                 return;
             }
             this.binding.fridayLayout.setBackgroundResource(R.drawable.pt_day_passive);
@@ -421,7 +422,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         if (getContext() != null) {
             if (AppSettings.isSaturdayEnabled(getContext())) {
                 this.binding.saturdayLayout.setBackgroundResource(R.drawable.pt_day_active);
-                this.binding.txtSaturday.setTextColor(-1);
+                this.binding.txtSaturday.setTextColor(Color.WHITE);
                 return;
             }
             this.binding.saturdayLayout.setBackgroundResource(R.drawable.pt_day_passive);
@@ -433,7 +434,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         if (getContext() != null) {
             if (AppSettings.isSundayEnabled(getContext())) {
                 this.binding.sundayLayout.setBackgroundResource(R.drawable.pt_day_active);
-                this.binding.txtSunday.setTextColor(-1);
+                this.binding.txtSunday.setTextColor(Color.WHITE);
                 return;
             }
             this.binding.sundayLayout.setBackgroundResource(R.drawable.pt_day_passive);
@@ -538,7 +539,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         public VolumeObserver(Context context, Handler handler) {
             super(handler);
             // "audio" is the AUDIO_SERVICE name, resolved once from the context passed in.
-            this.audioManager = (AudioManager) context.getSystemService("audio");
+            this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         }
 
         @Override
@@ -546,7 +547,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
             // Reads the live STREAM_MUSIC volume on every settings change, so the seek bar follows
             // hardware-key and system volume changes. onChange runs on the main-looper handler, so
             // touching the view here is on the UI thread.
-            PTReminderFragment.this.binding.seekBarSoundLevel.setProgress(this.audioManager.getStreamVolume(3));
+            PTReminderFragment.this.binding.seekBarSoundLevel.setProgress(this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         }
     }
 }

@@ -93,7 +93,7 @@ public class PrayerTimesFragment
       String str;
       // The runtime overlay check exists only from API 23. Below that, the result is always
       // reported as granted.
-      if (Build.VERSION.SDK_INT >= 23)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
       {
         if (PrayerTimesFragment.this.getContext() == null) {
           return;
@@ -128,7 +128,7 @@ public class PrayerTimesFragment
    */
   public static void requestOverlayPermission(PrayerTimesFragment paramPrayerTimesFragment)
   {
-    if (Build.VERSION.SDK_INT >= 23)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
     {
       if (paramPrayerTimesFragment.getContext() == null) {
         return;
@@ -217,7 +217,7 @@ public class PrayerTimesFragment
     // The overlay permission prompt appears only on API 29 and above, and only when overlay
     // drawing is not yet allowed. The dialog's yes and no buttons are handled by the two
     // listeners.
-    if ((!UiUtils.isFragmentInvalid(this)) && (getContext() != null) && (Build.VERSION.SDK_INT >= 29) && (!Settings.canDrawOverlays(getContext())))
+    if ((!UiUtils.isFragmentInvalid(this)) && (getContext() != null) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && (!Settings.canDrawOverlays(getContext())))
     {
       AlertDialog.Builder localBuilder = new AlertDialog.Builder(getContext());
       localBuilder.setTitle(R.string.pt_adhan_permission_title);

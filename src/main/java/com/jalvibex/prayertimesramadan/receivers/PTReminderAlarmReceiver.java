@@ -153,13 +153,12 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
                 return;
             }
             // setExactAndAllowWhileIdle exists from API 23 and still fires in Doze; older devices
-            // fall back to setExact. Type 0 is RTC_WAKEUP, so the time is wall-clock and wakes the
-            // device.
-            if (Build.VERSION.SDK_INT >= 23) {
-                alarmManager.setExactAndAllowWhileIdle(0, instance.getTimeInMillis(), createAlarmIntent);
+            // fall back to setExact. RTC_WAKEUP makes the time wall-clock and wakes the device.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), createAlarmIntent);
                 return;
             } else {
-                alarmManager.setExact(0, instance.getTimeInMillis(), createAlarmIntent);
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), createAlarmIntent);
                 return;
             }
         }
@@ -224,10 +223,10 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
         if (alarmManager == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
-            alarmManager.setExactAndAllowWhileIdle(0, instance.getTimeInMillis(), createAlarmIntent);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), createAlarmIntent);
         } else {
-            alarmManager.setExact(0, instance.getTimeInMillis(), createAlarmIntent);
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), createAlarmIntent);
         }
     }
 
@@ -247,8 +246,8 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
             return;
         }
         Calendar instance = Calendar.getInstance();
-        // Field 12 is Calendar.MINUTE, so the snooze fires that many minutes from now.
-        instance.add(12, snoozeMinutes);
+        // The snooze fires that many minutes from now.
+        instance.add(Calendar.MINUTE, snoozeMinutes);
         Intent intent = new Intent(context, PTReminderAlarmReceiver.class);
         intent.setAction("SNOOZE_ACTION");
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 1238, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -256,10 +255,10 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
         if (alarmManager == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
-            alarmManager.setExactAndAllowWhileIdle(0, instance.getTimeInMillis(), broadcast);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), broadcast);
         } else {
-            alarmManager.setExact(0, instance.getTimeInMillis(), broadcast);
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), broadcast);
         }
     }
 
@@ -369,7 +368,7 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
         }
         // From API 29 an activity cannot be started from the background without the overlay
         // permission, so a notification with a full-screen style intent is shown instead.
-        if (Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(context)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Settings.canDrawOverlays(context)) {
             // Without overlay permission the activity cannot be started from the background, so a notification is shown instead.
             PendingIntent activity = PendingIntent.getActivity(context, 9655, new Intent(context, PTAdhanActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // The channel id depends on the vibration setting. Channel settings cannot change once
@@ -428,9 +427,9 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
             return;
         }
         Intent intent = new Intent(context, PTAdhanActivity.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity from a
-        // non-activity context such as a receiver.
-        intent.setFlags(268435456);
+        // The new-task flag is required when starting an activity from a non-activity context
+        // such as a receiver.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

@@ -56,9 +56,8 @@ public final class MyPhoneStateListener extends PhoneStateListener {
             Log.d("TAG", "onCallStateChanged: " + state + "    " + phoneNUmber);
             if (state == TelephonyManager.CALL_STATE_RINGING) {
                 CallActivity.CallActivityCompanion companion = CallActivity.companion;
-                // Starting an activity from a non-activity context needs the new-task flag, which
-                // this value sets.
-                Intent intent = new Intent(this.context, CallActivity.class).setFlags(268435456);
+                // Starting an activity from a non-activity context needs the new-task flag.
+                Intent intent = new Intent(this.context, CallActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 companion = CallActivity.companion;
                 // The activity is started before the state is published, so it receives the number
                 // and raw state through the extras.

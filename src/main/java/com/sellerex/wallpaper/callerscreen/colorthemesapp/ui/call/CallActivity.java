@@ -62,8 +62,11 @@ public final class CallActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Window flags must be set before super.onCreate and layout inflation so the call screen
         // starts with them applied.
-        getWindow().setFlags(6816896, 6816896);
-        getWindow().addFlags(1024);
+        int lockScreenFlags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_FULLSCREEN
+                | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+                | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD;
+        getWindow().setFlags(lockScreenFlags, lockScreenFlags);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Portrait is locked only below Android O.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
