@@ -67,7 +67,6 @@ public final class ClickHandler implements View.OnClickListener {
         } else if (i != 3) {
             if (i != 4) {
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                int i3 = HomeFragment.DEFAULT_ZERO;
                 // getContext() is checked for null so the dialog is not built when the fragment has no
                 // host. ensureActivity below still runs in that case.
                 if (homeFragment.getContext() != null) {
@@ -106,7 +105,6 @@ public final class ClickHandler implements View.OnClickListener {
                 homeFragment.ensureActivity();
             } else {
                 PTReminderFragment pTReminderFragment = (PTReminderFragment) this.target;
-                int i4 = PTReminderFragment.DEFAULT_VALUE;
                 if (pTReminderFragment.getContext() != null) {
                     // The new value is the inverse of the stored one, and it is written before
                     // updateWednesday reads it back.

@@ -8,7 +8,6 @@ import retrofit2.Response;
 
 import prefs.PrefsStore;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,8 +30,6 @@ public final class CityCacheCallback implements Callback<List<CityInfo>> {
     if (response.isSuccessful()
         && response.body() != null
         && response.body().size() != 0) {
-      // Reading the field makes sure AppSettings is initialized.
-      Type cityListType = AppSettings.cityListType;
       PrefsStore.saveList(context, "ptr_city_list_key", (ArrayList) response.body());
     }
   }

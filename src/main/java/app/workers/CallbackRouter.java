@@ -73,7 +73,6 @@ final public class CallbackRouter implements androidx.arch.core.util.Function<Ob
                 callbacks.HomeCallback callback = com.onesignal.y1_2.u;
                 if(callback!=null){
                     HomeFragment fragment = (HomeFragment) callback.v;
-                    int DEFAULT_VALUE= HomeFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     HomeViewModel viewModel = fragment.getViewModel();
                     CalculationMethod method= new CalculationMethod(selectedMethod.id, null, null, null, false, 0L, null);

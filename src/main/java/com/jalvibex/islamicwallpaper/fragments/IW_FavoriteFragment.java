@@ -31,7 +31,6 @@ public class IW_FavoriteFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int flag = FavoritesBaseBinding.defaultId;
         binding = (FavoritesBaseBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.iw_fragment_favorite,

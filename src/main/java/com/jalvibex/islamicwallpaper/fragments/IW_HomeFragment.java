@@ -34,7 +34,6 @@ public class IW_HomeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int flag = WallpaperBaseBinding.defaultId;
         binding = (WallpaperBaseBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.iw_fragment_home,

@@ -70,7 +70,6 @@ public class IW_SetFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int flag = WallpaperDetailBaseBinding.defaultId;
         binding = (WallpaperDetailBaseBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.iw_fragment_set,

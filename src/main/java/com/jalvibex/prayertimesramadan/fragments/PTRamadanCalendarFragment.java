@@ -31,7 +31,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import app.listeners.screen.RamadanCalendarCallback;
 
-import java.lang.reflect.Type;
 import java.security.GeneralSecurityException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -171,7 +170,6 @@ public class PTRamadanCalendarFragment extends Fragment {
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		if (getContext() == null) return;
 
-		Type listType = AppSettings.cityListType;
 		// An empty default means no start date has been stored yet, which triggers the network
 		// request below.
 		ramadanStartDate = getContext() != null ? getContext().getSharedPreferences("ptr_settings_name", Context.MODE_PRIVATE).getString("ptr_ramadan_start_date_key", "") : "";

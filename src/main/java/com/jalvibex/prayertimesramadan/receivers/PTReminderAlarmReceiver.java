@@ -238,8 +238,6 @@ public class PTReminderAlarmReceiver extends BroadcastReceiver {
         if (context == null) {
             return;
         }
-        // Reading this field makes sure AppSettings is initialised before its preferences are used.
-        Type valueType = AppSettings.prayerTimeType;
         // A snooze length of 0, which is also the default, turns snoozing off.
         int snoozeMinutes = context.getSharedPreferences("ptr_settings_name", 0).getInt("ptr_snooze_minute_key", 0);
         if (snoozeMinutes == 0) {
