@@ -72,7 +72,7 @@ final public class CallbackRouter implements androidx.arch.core.util.Function<Ob
                 // user confirms in the dialog.
                 callbacks.HomeCallback callback = com.onesignal.y1_2.u;
                 if(callback!=null){
-                    HomeFragment fragment = (HomeFragment) callback.v;
+                    HomeFragment fragment = (HomeFragment) callback.target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     HomeViewModel viewModel = fragment.getViewModel();
                     CalculationMethod method= new CalculationMethod(selectedMethod.id, null, null, null, false, 0L, null);

@@ -23,25 +23,23 @@ public final class CalculationMethodSaveListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        CalculationMethodDialogState DialogStatevar = this.state;
-        CalculationMethod2 calculationMethod = this.method;
         // A null method or a dead activity skips saving entirely.
-        if (calculationMethod == null || UiUtils.isActivityGone(DialogStatevar.activity)) {
+        if (method == null || UiUtils.isActivityGone(state.activity)) {
             return;
         }
 
         PrefsStore.saveObject(
-                DialogStatevar.activity,
+                state.activity,
                 "ptr_calculation_method_key",
-                calculationMethod
+                method
         );
 
         // Assumes the adapter was created when the dialog was shown.
-        DialogStatevar.adapter.notifyDataSetChanged();
+        state.adapter.notifyDataSetChanged();
 
         // reload prayer times only when the method actually changed
-        if (!TextUtils.isEmpty(DialogStatevar.selectedMethod) && !DialogStatevar.selectedMethod.equalsIgnoreCase(calculationMethod.name)) {
-            PrayerTimeHelper.loadInitialData(DialogStatevar.activity);
+        if (!TextUtils.isEmpty(state.selectedMethod) && !state.selectedMethod.equalsIgnoreCase(method.name)) {
+            PrayerTimeHelper.loadInitialData(state.activity);
         }
     }
 }

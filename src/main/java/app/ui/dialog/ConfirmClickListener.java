@@ -33,7 +33,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 CalculationMethodDialogState state = (CalculationMethodDialogState) target;
-                AlertDialog dialog = this.dialog;
                 CalculationMethodChangeListener listener = state.listener;
                 if (listener != null) {
                     ((PTSettingsFragment) listener).updateCalculationMethodName();
@@ -42,7 +41,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 break;
             default:
                 HomeFragment fragment = (HomeFragment) target;
-                AlertDialog dialog1 = this.dialog;
                 // When either field is empty, each field is applied on its own. When both are
                 // filled, both are applied together.
                 if (fragment.editTargetField.getText().toString().length() == 0 || fragment.editNameField.getText().toString().length() == 0) {
@@ -100,7 +98,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 fragment.loadSettings();
                 fragment.updateTargetText();
                 fragment.updateCountText();
-                dialog1.dismiss();
+                dialog.dismiss();
         }
     }
 }
