@@ -51,7 +51,7 @@ import models.PrayerTimes;
 
 import util.TimeUtils;
 
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows either a countdown to Ramadan or, once it has started, the daily Suhur/Iftar calendar.
@@ -73,54 +73,54 @@ public class PTRamadanCalendarFragment extends Fragment {
 		View rootView = inflater.inflate(R.layout.ptr_fragment_ramadan_calendar, container, false);
 		// id of the view being looked up, reported if it is missing
 		int id = R.id.calendarLayout;
-		LinearLayout calendarLayout = (LinearLayout) ViewBindingUtil.findChildViewById(rootView, R.id.calendarLayout);
+		LinearLayout calendarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.calendarLayout);
 		if (calendarLayout != null) {
 			id = R.id.dayLayout;
-			if ((LinearLayout) ViewBindingUtil.findChildViewById(rootView, R.id.dayLayout) != null) {
+			if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dayLayout) != null) {
 				id = R.id.hourLayout;
-				LinearLayout hourLayout = (LinearLayout) ViewBindingUtil.findChildViewById(rootView, R.id.hourLayout);
+				LinearLayout hourLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.hourLayout);
 				if (hourLayout != null) {
 					id = R.id.imgBgCounter;
-					if ((ImageView) ViewBindingUtil.findChildViewById(rootView, R.id.imgBgCounter) != null) {
+					if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBgCounter) != null) {
 						id = R.id.imgRamadanCounter;
-						if ((ImageView) ViewBindingUtil.findChildViewById(rootView, R.id.imgRamadanCounter) != null) {
+						if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.imgRamadanCounter) != null) {
 							id = R.id.imgRamadanHeader;
-							if ((ImageView) ViewBindingUtil.findChildViewById(rootView, R.id.imgRamadanHeader) != null) {
+							if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.imgRamadanHeader) != null) {
 								id = R.id.minuteLayout;
-								LinearLayout minuteLayout = (LinearLayout) ViewBindingUtil.findChildViewById(rootView, R.id.minuteLayout);
+								LinearLayout minuteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.minuteLayout);
 								if (minuteLayout != null) {
 									id = R.id.progressBarLayout;
-									LinearLayout progressBarLayout = (LinearLayout) ViewBindingUtil.findChildViewById(rootView, R.id.progressBarLayout);
+									LinearLayout progressBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.progressBarLayout);
 									if (progressBarLayout != null) {
 										id = R.id.ramadanLeftLayout;
-										RelativeLayout ramadanLeftLayout = (RelativeLayout) ViewBindingUtil.findChildViewById(rootView, R.id.ramadanLeftLayout);
+										RelativeLayout ramadanLeftLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ramadanLeftLayout);
 										if (ramadanLeftLayout != null) {
 											id = R.id.recyclerView;
-											RecyclerView recyclerView = (RecyclerView) ViewBindingUtil.findChildViewById(rootView, R.id.recyclerView);
+											RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
 											if (recyclerView != null) {
 												id = R.id.txtCityName;
-												TextView txtCityName = (TextView) ViewBindingUtil.findChildViewById(rootView, R.id.txtCityName);
+												TextView txtCityName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCityName);
 												if (txtCityName != null) {
 													id = R.id.txtDate;
-													TextView txtDate = (TextView) ViewBindingUtil.findChildViewById(rootView, R.id.txtDate);
+													TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDate);
 													if (txtDate != null) {
 														id = R.id.txtDays;
-														TextView txtDays = (TextView) ViewBindingUtil.findChildViewById(rootView, R.id.txtDays);
+														TextView txtDays = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDays);
 														if (txtDays != null) {
 															id = R.id.txtHours;
-															TextView txtHours = (TextView) ViewBindingUtil.findChildViewById(rootView, R.id.txtHours);
+															TextView txtHours = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtHours);
 															if (txtHours != null) {
 																id = R.id.txtIftar;
-																TextView txtIftar = (TextView) ViewBindingUtil.findChildViewById(rootView, R.id.txtIftar);
+																TextView txtIftar = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtIftar);
 																if (txtIftar != null) {
 																	id = R.id.txtMinutes;
-																	TextView txtMinutes = (TextView) ViewBindingUtil.findChildViewById(rootView, R.id.txtMinutes);
+																	TextView txtMinutes = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMinutes);
 																	if (txtMinutes != null) {
 																		id = R.id.txtSuhur;
-																		TextView txtSuhur = (TextView) ViewBindingUtil.findChildViewById(rootView, R.id.txtSuhur);
+																		TextView txtSuhur = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSuhur);
 																		if (txtSuhur != null) {
 																			id = R.id.txtTimeLeftToIftar;
-																			TextView txtTimeLeftToIftar = (TextView) ViewBindingUtil.findChildViewById(rootView, R.id.txtTimeLeftToIftar);
+																			TextView txtTimeLeftToIftar = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTimeLeftToIftar);
 																			if (txtTimeLeftToIftar != null) {
 																				// Every lookup above returned non-null, so the
 																				// binding receives only real views.

@@ -46,7 +46,7 @@ import app.listeners.screen.VolumeSeekBarListener;
 import listeners.DismissOrCallbackClickListener;
 import listeners.PlayToggleListener;
 import listeners.RingtonesPrevClickListener;
-import views.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 import wallpaper.listeners.ActionClickListener;
 import wallpaper.listeners.SwitchClickListener;
 
@@ -63,82 +63,82 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.ptr_fragment_reminder, viewGroup, false);
         int i = R.id.adhanLayout;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindingUtil.findChildViewById(inflate, R.id.adhanLayout);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adhanLayout);
         if (relativeLayout != null) {
             i = R.id.editTextSnooze;
-            EditText editText = (EditText) ViewBindingUtil.findChildViewById(inflate, R.id.editTextSnooze);
+            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.editTextSnooze);
             if (editText != null) {
                 i = R.id.fridayLayout;
-                LinearLayout linearLayout = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.fridayLayout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.fridayLayout);
                 if (linearLayout != null) {
                     i = R.id.imgReminderSwitch;
-                    ImageView imageView = (ImageView) ViewBindingUtil.findChildViewById(inflate, R.id.imgReminderSwitch);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgReminderSwitch);
                     if (imageView != null) {
                         i = R.id.imgSoundSwitch;
-                        ImageView imageView2 = (ImageView) ViewBindingUtil.findChildViewById(inflate, R.id.imgSoundSwitch);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgSoundSwitch);
                         if (imageView2 != null) {
                             i = R.id.imgVibrateSwitch;
-                            ImageView imageView3 = (ImageView) ViewBindingUtil.findChildViewById(inflate, R.id.imgVibrateSwitch);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgVibrateSwitch);
                             if (imageView3 != null) {
                                 i = R.id.mondayLayout;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.mondayLayout);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.mondayLayout);
                                 if (linearLayout2 != null) {
                                     i = R.id.reminderSwitchLayout;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.reminderSwitchLayout);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.reminderSwitchLayout);
                                     if (linearLayout3 != null) {
                                         i = R.id.saturdayLayout;
-                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.saturdayLayout);
+                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.saturdayLayout);
                                         if (linearLayout4 != null) {
                                             i = R.id.seekBarSoundLevel;
-                                            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindingUtil.findChildViewById(inflate, R.id.seekBarSoundLevel);
+                                            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.seekBarSoundLevel);
                                             if (appCompatSeekBar != null) {
                                                 i = R.id.soundLevelTitleLayout;
-                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.soundLevelTitleLayout);
+                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.soundLevelTitleLayout);
                                                 if (linearLayout5 != null) {
                                                     i = R.id.soundSwitchLayout;
-                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.soundSwitchLayout);
+                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.soundSwitchLayout);
                                                     if (linearLayout6 != null) {
                                                         i = R.id.sundayLayout;
-                                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.sundayLayout);
+                                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sundayLayout);
                                                         if (linearLayout7 != null) {
                                                             i = R.id.thursdayLayout;
-                                                            LinearLayout linearLayout8 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.thursdayLayout);
+                                                            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.thursdayLayout);
                                                             if (linearLayout8 != null) {
                                                                 i = R.id.tuesdayLayout;
-                                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.tuesdayLayout);
+                                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.tuesdayLayout);
                                                                 if (linearLayout9 != null) {
                                                                     i = R.id.txtAdhanName;
-                                                                    TextView textView = (TextView) ViewBindingUtil.findChildViewById(inflate, R.id.txtAdhanName);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtAdhanName);
                                                                     if (textView != null) {
                                                                         i = R.id.txtFriday;
-                                                                        TextView textView2 = (TextView) ViewBindingUtil.findChildViewById(inflate, R.id.txtFriday);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtFriday);
                                                                         if (textView2 != null) {
                                                                             i = R.id.txtMonday;
-                                                                            TextView textView3 = (TextView) ViewBindingUtil.findChildViewById(inflate, R.id.txtMonday);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtMonday);
                                                                             if (textView3 != null) {
                                                                                 i = R.id.txtReminderLeft;
-                                                                                TextView textView4 = (TextView) ViewBindingUtil.findChildViewById(inflate, R.id.txtReminderLeft);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtReminderLeft);
                                                                                 if (textView4 != null) {
                                                                                     i = R.id.txtSaturday;
-                                                                                    TextView textView5 = (TextView) ViewBindingUtil.findChildViewById(inflate, R.id.txtSaturday);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtSaturday);
                                                                                     if (textView5 != null) {
                                                                                         i = R.id.txtSunday;
-                                                                                        TextView textView6 = (TextView) ViewBindingUtil.findChildViewById(inflate, R.id.txtSunday);
+                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtSunday);
                                                                                         if (textView6 != null) {
                                                                                             i = R.id.txtThursday;
-                                                                                            TextView textView7 = (TextView) ViewBindingUtil.findChildViewById(inflate, R.id.txtThursday);
+                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtThursday);
                                                                                             if (textView7 != null) {
                                                                                                 i = R.id.txtTuesday;
-                                                                                                TextView textView8 = (TextView) ViewBindingUtil.findChildViewById(inflate, R.id.txtTuesday);
+                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTuesday);
                                                                                                 if (textView8 != null) {
                                                                                                     i = R.id.txtWednesday;
-                                                                                                    TextView textView9 = (TextView) ViewBindingUtil.findChildViewById(inflate, R.id.txtWednesday);
+                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtWednesday);
                                                                                                     if (textView9 != null) {
                                                                                                         i = R.id.vibrateSwitchLayout;
-                                                                                                        LinearLayout linearLayout10 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.vibrateSwitchLayout);
+                                                                                                        LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.vibrateSwitchLayout);
                                                                                                         if (linearLayout10 != null) {
                                                                                                             i = R.id.wednesdayLayout;
-                                                                                                            LinearLayout linearLayout11 = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.wednesdayLayout);
+                                                                                                            LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.wednesdayLayout);
                                                                                                             if (linearLayout11 != null) {
                                                                                                                 LinearLayout root = (LinearLayout) inflate;
                                                                                                                 // Every child view checked above must be non-null

@@ -49,7 +49,7 @@ import app.core.UiUtils;
 
 import listeners.RingtonesNextClickListener;
 
-import views.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 import buttons.BackClickListener;
 import buttons.CalculationMethodClickListener;
@@ -84,47 +84,47 @@ public class PTSettingsFragment
     // exception below names that first missing view. Keep each assignment directly before its
     // lookup, or the message will name the wrong id.
     int i = R.id.adhanLayout;
-    RelativeLayout localAdhanLayout = (RelativeLayout)ViewBindingUtil.findChildViewById(localView, R.id.adhanLayout);
+    RelativeLayout localAdhanLayout = (RelativeLayout)ViewBindings.findChildViewById(localView, R.id.adhanLayout);
     if (localAdhanLayout != null)
     {
       i = R.id.calculationMethodsLayout;
-      RelativeLayout localRelativeLayout = (RelativeLayout)ViewBindingUtil.findChildViewById(localView, R.id.calculationMethodsLayout);
+      RelativeLayout localRelativeLayout = (RelativeLayout)ViewBindings.findChildViewById(localView, R.id.calculationMethodsLayout);
       if (localRelativeLayout != null)
       {
         i = R.id.cityLayout;
-        Object localObject = (RelativeLayout)ViewBindingUtil.findChildViewById(localView, R.id.cityLayout);
+        Object localObject = (RelativeLayout)ViewBindings.findChildViewById(localView, R.id.cityLayout);
         if (localObject != null)
         {
           i = R.id.monthlyLayout;
-          RelativeLayout localRelativeLayout1 = (RelativeLayout)ViewBindingUtil.findChildViewById(localView, R.id.monthlyLayout);
+          RelativeLayout localRelativeLayout1 = (RelativeLayout)ViewBindings.findChildViewById(localView, R.id.monthlyLayout);
           if (localRelativeLayout1 != null)
           {
             i = R.id.ramadanCalendarLayout;
-            RelativeLayout localRelativeLayout2 = (RelativeLayout)ViewBindingUtil.findChildViewById(localView, R.id.ramadanCalendarLayout);
+            RelativeLayout localRelativeLayout2 = (RelativeLayout)ViewBindings.findChildViewById(localView, R.id.ramadanCalendarLayout);
             if (localRelativeLayout2 != null)
             {
               i = R.id.reminderLayout;
-              RelativeLayout localRelativeLayout3 = (RelativeLayout)ViewBindingUtil.findChildViewById(localView, R.id.reminderLayout);
+              RelativeLayout localRelativeLayout3 = (RelativeLayout)ViewBindings.findChildViewById(localView, R.id.reminderLayout);
               if (localRelativeLayout3 != null)
               {
                 i = R.id.sectLayout;
-                RelativeLayout localRelativeLayout4 = (RelativeLayout)ViewBindingUtil.findChildViewById(localView, R.id.sectLayout);
+                RelativeLayout localRelativeLayout4 = (RelativeLayout)ViewBindings.findChildViewById(localView, R.id.sectLayout);
                 if (localRelativeLayout4 != null)
                 {
                   i = R.id.txtAdhanName;
-                  TextView localTextView = (TextView)ViewBindingUtil.findChildViewById(localView, R.id.txtAdhanName);
+                  TextView localTextView = (TextView)ViewBindings.findChildViewById(localView, R.id.txtAdhanName);
                   if (localTextView != null)
                   {
                     i = R.id.txtCalculationMethodName;
-                    TextView localTextView2 = (TextView)ViewBindingUtil.findChildViewById(localView, R.id.txtCalculationMethodName);
+                    TextView localTextView2 = (TextView)ViewBindings.findChildViewById(localView, R.id.txtCalculationMethodName);
                     if (localTextView2 != null)
                     {
                       i = R.id.txtCityName;
-                      TextView localTextView3 = (TextView)ViewBindingUtil.findChildViewById(localView, R.id.txtCityName);
+                      TextView localTextView3 = (TextView)ViewBindings.findChildViewById(localView, R.id.txtCityName);
                       if (localTextView3 != null)
                       {
                         i = R.id.txtSectName;
-                        TextView localTextView4 = (TextView)ViewBindingUtil.findChildViewById(localView, R.id.txtSectName);
+                        TextView localTextView4 = (TextView)ViewBindings.findChildViewById(localView, R.id.txtSectName);
                         if (localTextView4 != null)
                         {
                           // The inflated root is cast to LinearLayout, so the root element of

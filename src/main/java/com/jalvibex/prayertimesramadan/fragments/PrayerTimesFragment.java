@@ -59,7 +59,7 @@ import buttons.SunriseAlarmClickListener;
 import app.listeners.dialog.DialogCancelListener;
 import app.listeners.dialog.LocationDialogClickListener;
 
-import views.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 import tasks.OpenSettingsRunnable;
 
@@ -149,40 +149,40 @@ public class PrayerTimesFragment
   {
     View localRootView = paramLayoutInflater.inflate(R.layout.ptr_fragment_prayer_times, paramViewGroup, false);
     int i = R.id.imageLayout;
-    Object localObject1 = ViewBindingUtil.findChildViewById(localRootView, R.id.imageLayout);
+    Object localObject1 = ViewBindings.findChildViewById(localRootView, R.id.imageLayout);
     if (localObject1 != null)
     {
       i = R.id.txtNextPrayerTime;
       // These four text views are looked up inside imageLayout, not the root, so their ids only
       // need to be unique within that subtree.
-      TextView localTextView = (TextView)ViewBindingUtil.findChildViewById((View)localObject1, R.id.txtNextPrayerTime);
+      TextView localTextView = (TextView)ViewBindings.findChildViewById((View)localObject1, R.id.txtNextPrayerTime);
       if (localTextView != null)
       {
         i = R.id.txtNextPrayerTimeName;
-        TextView localTextView1 = (TextView)ViewBindingUtil.findChildViewById((View)localObject1, R.id.txtNextPrayerTimeName);
+        TextView localTextView1 = (TextView)ViewBindings.findChildViewById((View)localObject1, R.id.txtNextPrayerTimeName);
         if (localTextView1 != null)
         {
           i = R.id.txtPrayerTime;
-          TextView localTextView2 = (TextView)ViewBindingUtil.findChildViewById((View)localObject1, R.id.txtPrayerTime);
+          TextView localTextView2 = (TextView)ViewBindings.findChildViewById((View)localObject1, R.id.txtPrayerTime);
           if (localTextView2 != null)
           {
             i = R.id.txtPrayerTimeName;
-            TextView localTextView3 = (TextView)ViewBindingUtil.findChildViewById((View)localObject1, R.id.txtPrayerTimeName);
+            TextView localTextView3 = (TextView)ViewBindings.findChildViewById((View)localObject1, R.id.txtPrayerTimeName);
             if (localTextView3 != null)
             {
               localObject1 = (LinearLayout)localObject1;
               localObject1 = new NextPrayerBinding((LinearLayout)localObject1, localTextView, localTextView1, localTextView2, localTextView3);
               i = R.id.timeLayout;
-              View localView = ViewBindingUtil.findChildViewById(localRootView, R.id.timeLayout);
+              View localView = ViewBindings.findChildViewById(localRootView, R.id.timeLayout);
               if (localView != null)
               {
                 PrayerTimesBinding localPrayerTimesBinding = PrayerTimesBinding.bind(localView);
                 i = R.id.txtCityName;
-                TextView localTextView4 = (TextView)ViewBindingUtil.findChildViewById(localRootView, R.id.txtCityName);
+                TextView localTextView4 = (TextView)ViewBindings.findChildViewById(localRootView, R.id.txtCityName);
                 if (localTextView4 != null)
                 {
                   i = R.id.txtTimeLeft;
-                  TextView localTextView5 = (TextView)ViewBindingUtil.findChildViewById(localRootView, R.id.txtTimeLeft);
+                  TextView localTextView5 = (TextView)ViewBindings.findChildViewById(localRootView, R.id.txtTimeLeft);
                   if (localTextView5 != null)
                   {
                     // The root of ptr_fragment_prayer_times must stay a LinearLayout for this
