@@ -1,7 +1,6 @@
 package app.ringtone.ui;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,8 +78,6 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.
          */
         public boolean expanded;
 
-        private final Drawable defaultPlayIcon;
-
         public static final int DEFAULT_STATE = 0;
 
         public RingtoneViewHolder(@NonNull View itemView,
@@ -103,7 +100,6 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.
             playButton = itemView.findViewById(R.id.btn_play);
             downButton = itemView.findViewById(R.id.btn_down);
             cardView = itemView.findViewById(R.id.cv_ringtone);
-            defaultPlayIcon = playButton.getDrawable();
 
             // Both expandable sections are prepared here, when the holder is created, and are
             // collapsed again on each bind.
@@ -149,7 +145,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.
         holder.expanded = false;
         holder.expandableFirst.collapse();
         holder.expandableSecond.collapse();
-        holder.playButton.setImageDrawable(holder.defaultPlayIcon);
+        holder.playButton.setImageResource(R.drawable.ic_isl_big_play);
         holder.downButton.setImageResource(R.drawable.ic_isl_chevron_down);
         // The favorites tab hands its rows over as extraItems.
         if (extraItems != null) {

@@ -370,28 +370,21 @@ public class IslamicRingtonesActivity extends AppCompatActivity {
                 OutputStream out = activity.getBaseContext().getContentResolver().openOutputStream(activity.ringtoneUri);
                 InputStream is = activity.getBaseContext().getContentResolver().openInputStream(uri);
 
-                try {
-                    byte[] buffer = new byte[4096];
-                    int length = 0;
+                byte[] buffer = new byte[4096];
+                int length = 0;
 
-                    // read returns -1 at end of stream, so the loop writes only the bytes actually
-                    // read on each pass.
-                    while (length != -1) {
-                        length = is.read(buffer);
+                // read returns -1 at end of stream, so the loop writes only the bytes actually
+                // read on each pass.
+                while (length != -1) {
+                    length = is.read(buffer);
 
-                        if (length != -1)
-                            out.write(buffer, 0, length);
-                    }
-
-                    out.flush();
-                    is.close();
-                    out.close();
+                    if (length != -1)
+                        out.write(buffer, 0, length);
                 }
-                catch (Exception e)
-                {
-                    // Passed on to the outer handler so the default is not changed
-                    throw e;
-                }
+
+                out.flush();
+                is.close();
+                out.close();
             } catch (Exception e) {
                 e.printStackTrace();
                 return;

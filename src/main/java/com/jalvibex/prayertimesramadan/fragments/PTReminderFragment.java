@@ -58,6 +58,7 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     public static final int DEFAULT_VALUE = 0;
     public ReminderBinding binding;
     public AdhanPickerDialog reminderManager;
+    private VolumeObserver volumeObserver;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -245,6 +246,15 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
     }
 
     @Override
+    public void onDestroyView() {
+        if (volumeObserver != null) {
+            requireContext().getApplicationContext().getContentResolver().unregisterContentObserver(volumeObserver);
+            volumeObserver = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // All switch and day states are refreshed from stored settings before listeners can change
         // them, so the screen always opens matching the persisted values.
@@ -274,24 +284,10 @@ public class PTReminderFragment extends Fragment implements AdhanChangeListener 
         refreshAdhanName();
         if (!UiUtils.isActivityGone(getActivity())) {
             // The observer watches all of Settings.System, with descendants, because volume
-            // changes are written there. It is registered on the application context while the
-            // view is attached to a window and unregistered when the view is detached.
-            final Context appContext = getActivity().getApplicationContext();
-            final VolumeObserver volumeObserver = new VolumeObserver(getActivity(), new Handler(Looper.getMainLooper()));
-            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                    appContext.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                    appContext.getContentResolver().unregisterContentObserver(volumeObserver);
-                }
-            });
-            if (view.isAttachedToWindow()) {
-                appContext.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
-            }
+            // changes are written there. It is registered on the application context and
+            // unregistered in onDestroyView.
+            volumeObserver = new VolumeObserver(getActivity(), new Handler(Looper.getMainLooper()));
+            getActivity().getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
         }
         if (!UiUtils.isActivityGone(getActivity())) {
             // A new picker is created on every bind and holds this fragment as its change
