@@ -55,6 +55,12 @@ public class DuaActivityTest {
     }
 
     @Test
+    public void openingTheDuasMigratesTheStoredDatabaseToVersion3() {
+        openTile("All duas");
+        assertEquals(3, D_Database.instance.getOpenHelper().getReadableDatabase().getVersion());
+    }
+
+    @Test
     public void reopeningACategoryShowsItsLastPageAndBackLeavesThroughTheCategories() {
         openTile("Morning and evening").binding.viewPager.setCurrentItem(1);
         activity.onBackPressed();

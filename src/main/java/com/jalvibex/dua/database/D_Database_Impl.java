@@ -40,9 +40,9 @@ public final class D_Database_Impl extends D_Database {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        // The delegate is built with schema version 2. RoomOpenHelper compares this number with
+        // The delegate is built with schema version 3. RoomOpenHelper compares this number with
         // the version stored in the file to decide whether to create, migrate or open as is.
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(2) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(3) {
             @Override
             public final void onPreMigrate(SupportSQLiteDatabase db) {
             }
