@@ -16,7 +16,7 @@ suspend fun IpScoreChecker.requestIpStatus(callback: (IpStatus) -> Unit) {
         }
 
         val fetchAndActivateDeferred = async {
-            remoteConfig.fetchAndActivate().asDeferred()
+            remoteConfig.fetchAndActivate().asDeferred().await()
         }
 
         fetchAndActivateDeferred.await()
