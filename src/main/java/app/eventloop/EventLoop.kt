@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 /**
  * Dispatcher that counts its users and runs queued tasks one at a time.
- * Bounded users count in the upper 32 bits of [usageCount], others in the lower bits.
+ * Unbounded users count in the upper 32 bits of [usageCount], bounded ones in the lower bits.
  */
 abstract class EventLoop : Dispatcher()
 {
@@ -75,9 +75,9 @@ abstract class EventLoop : Dispatcher()
         }
     }
 
-    fun decrementUseCount()
+    fun decrementUseCount(isUnbounded: Boolean)
     {
-        usageCount -= delta(isUnbounded = true)
+        usageCount -= delta(isUnbounded)
         // Shutdown happens only once the count falls to zero or below and a close was requested.
         when (usageCount > 0)
         {
